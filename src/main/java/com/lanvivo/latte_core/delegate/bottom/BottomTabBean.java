@@ -1,0 +1,28 @@
+package com.lanvivo.latte_core.delegate.bottom;
+
+public final class BottomTabBean {
+
+    /**
+     * 图标
+     */
+    private final int ICON;
+
+    /**
+     * 标题
+     */
+    private final CharSequence TITLE;
+
+    public BottomTabBean(int ICON, CharSequence TITLE) {
+        this.ICON = ICON;
+        this.TITLE = TITLE;
+    }
+
+    public int getIcon() {
+        return ICON;
+    }
+
+    public CharSequence getTitle() {
+        return TITLE;
+    }
+
+}

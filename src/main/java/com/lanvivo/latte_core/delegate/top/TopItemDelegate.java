@@ -1,0 +1,6 @@
+package com.lanvivo.latte_core.delegate.top;
+
+import com.lanvivo.latte_core.delegate.LatteDelegate;
+
+public abstract class TopItemDelegate extends LatteDelegate {
+}

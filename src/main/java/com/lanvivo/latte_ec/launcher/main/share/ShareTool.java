@@ -1,0 +1,7 @@
+package com.lanvivo.latte_ec.launcher.main.share;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ShareTool  {
+}

@@ -1,0 +1,7 @@
+package com.lanvivo.latte_ec.launcher.sign;
+
+public interface ISignListener {
+    void onSignInSuccess();
+
+    void onSignUpSuccess();
+}
