@@ -1,0 +1,6 @@
+package com.lanvivo.latte_core.net.callback;
+
+public interface ISuccess {
+
+    void onSuccess(String response);
+}
