@@ -24,3 +24,10 @@ android_resource_apk=$(pwd)/$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.lanvivo.latte_ec
 P
+# AARs that only the tests use (Robolectric's androidx.test): their classes go to the test class path.
+for aar in $T/aar-test/*.aar; do
+  [ -e "$aar" ] || continue
+  d=${aar%.aar}
+  rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'
+done
