@@ -1,0 +1,4 @@
+package com.lanvivo.latte_core.bean;
+
+public class FindArticleElement {
+}

@@ -1,0 +1,22 @@
+package com.lanvivo.latte_ec.launcher.entity;
+
+import com.lanvivo.latte_core.bean.ResultElement;
+
+import java.util.List;
+
+public class CartInfo {
+    private ResultElement result;
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<CartShopInfo> list;
+
+        public List<CartShopInfo> getList() {
+            return list;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanvivo.latte_ec.launcher.entity;
+
+public class HomePageCreditElement {
+}
