@@ -110,7 +110,7 @@ public class OrderDataHelper {
      * the goods rows, then a BackPayFootInfo carrying only the order number. An order with an
      * empty goods list yields just the footer.
      */
-    public static List<Object> getBackPayDataAfterHandle(List<BackPayInfoList> listbeans) {
+    public static List<Object> getBackPayDataAfterHandle(List<? extends BackPayInfoList> listbeans) {
         List<Object> list = new ArrayList<>();
 
         for (BackPayInfoList item : listbeans) {
