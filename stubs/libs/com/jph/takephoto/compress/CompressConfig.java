@@ -1,0 +1,45 @@
+// Stand-in for TakePhoto's CompressConfig: the byte and pixel limits of a compressed image, and whether the raw file is kept.
+package com.jph.takephoto.compress;
+
+import java.io.Serializable;
+
+public class CompressConfig implements Serializable {
+    private int maxSize = 100 * 1024;
+    private int maxPixel = 1200;
+    private boolean reserveRaw = true;
+
+    public int getMaxSize() {
+        return maxSize;
+    }
+
+    public int getMaxPixel() {
+        return maxPixel;
+    }
+
+    public boolean isReserveRaw() {
+        return reserveRaw;
+    }
+
+    public static class Builder {
+        private final CompressConfig config = new CompressConfig();
+
+        public Builder setMaxSize(int maxSize) {
+            config.maxSize = maxSize;
+            return this;
+        }
+
+        public Builder setMaxPixel(int maxPixel) {
+            config.maxPixel = maxPixel;
+            return this;
+        }
+
+        public Builder enableReserveRaw(boolean reserveRaw) {
+            config.reserveRaw = reserveRaw;
+            return this;
+        }
+
+        public CompressConfig create() {
+            return config;
+        }
+    }
+}
