@@ -17,6 +17,7 @@ import com.lanvivo.latte_core.delegate.LatteDelegate;
 import com.lanvivo.latte_core.utils.gson.GsonUtils;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
+import com.lanvivo.latte_ec.R2;
 import com.lanvivo.latte_ec.launcher.adapter.DeliveryAdapter;
 import com.lanvivo.latte_ec.launcher.adapter.Orientation;
 import com.lanvivo.latte_ec.launcher.entity.DeliveryInfo;
