@@ -3,6 +3,8 @@ package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -87,5 +89,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     @Override
     public void onNewBundle(Bundle args) {
+    }
+
+    /** Runs the action on the main thread after what is queued there now. */
+    public void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

@@ -8,8 +8,16 @@ public class CommentInfo {
     private ResultElement result;
     private DataBean data;
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
             private String nickname;

@@ -65,6 +65,10 @@ public class GoodsDetailDelegate extends LatteDelegate implements DetailBaseView
 
     private Goods mGoods = null;
 
+    public Goods getGoods() {
+        return mGoods;
+    }
+
 
     @OnClick(R2.id.iv_share)
     void share() {

@@ -1,0 +1,142 @@
+package com.haozhuanchi.app;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the shop server replacement, points the app at it through the JVM proxy setting, and
+ * starts the app from its launcher Activity, as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected ShopServer server;
+    protected ExampleActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        // Screens register on the process-wide bus and never unregister: each test gets a new bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    protected ExampleActivity launch() {
+        activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while replies arrive from the server. */
+    protected static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in time");
+    }
+
+    /** The visible screen: the top fragment of the Activity, or the shown child of a tab host. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T top() {
+        Fragment f = visible(activity.getSupportFragmentManager());
+        Fragment child;
+        while (f != null && (child = visible(f.getChildFragmentManager())) != null) {
+            f = child;
+        }
+        return (T) f;
+    }
+
+    private static Fragment visible(FragmentManager fm) {
+        List<Fragment> list = fm.getFragments();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Fragment f = list.get(i);
+            if (f != null && f.isAdded() && !f.isHidden() && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the visible screen is of the given class. */
+    protected <T extends Fragment> T awaitScreen(final Class<T> screen) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isInstance(top());
+            }
+        });
+        return top();
+    }
+
+    protected <V extends View> V view(int id) {
+        V v = top().getView().findViewById(id);
+        assertNotNull("no view " + id, v);
+        return v;
+    }
+
+    protected void click(int id) {
+        view(id).performClick();
+        idle();
+    }
+
+    protected void type(int id, String text) {
+        EditText e = view(id);
+        e.setText(text);
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected static void awaitToast(final String text) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        });
+    }
+}
