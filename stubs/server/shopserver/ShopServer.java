@@ -104,6 +104,11 @@ public class ShopServer {
     public final Gson gson = new Gson();
     public final JsonObject seed;
     public final Users users;
+    public final Home home;
+    public final Shop shop;
+    public final Account account;
+    public final Wallet wallet;
+    public final Sharing sharing;
     /** Every request's path and fields, in order, for tests to read. */
     public final List<Req> requests = new ArrayList<>();
 
@@ -112,9 +117,19 @@ public class ShopServer {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         users = new Users(this);
+        home = new Home(this);
+        shop = new Shop(this);
+        account = new Account(this);
+        wallet = new Wallet(this);
+        sharing = new Sharing(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         users.register();
+        home.register();
+        shop.register();
+        account.register();
+        wallet.register();
+        sharing.register();
     }
 
     public static ShopServer start() throws IOException {

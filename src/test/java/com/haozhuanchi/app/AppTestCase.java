@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanvivo.latte_ec.R;
+import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
+import com.lanvivo.latte_ec.launcher.sign.LoginDelegate;
+import com.lanvivo.latte_ec.launcher.sign.SignAndLoginDelegate;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +62,22 @@ public abstract class AppTestCase {
         return activity;
     }
 
+    /** Starts the app and signs in through the login screen as the seeded user (13800000001 / 123456). */
+    protected void signIn() {
+        signIn("13800000001", "123456");
+    }
+
+    protected void signIn(String mobile, String password) {
+        launch();
+        awaitScreen(SignAndLoginDelegate.class);
+        click(R.id.register_login_login);
+        awaitScreen(LoginDelegate.class);
+        type(R.id.login_user, mobile);
+        type(R.id.login_password, password);
+        click(R.id.login_in);
+        awaitScreen(EcIndexDelegate.class);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -100,15 +121,24 @@ public abstract class AppTestCase {
         return null;
     }
 
-    /** Waits until the visible screen is of the given class. */
+    /** The shown screen of the given class: the Activity's top fragment or a shown child of it. */
+    protected <T extends Fragment> T shown(Class<T> screen) {
+        Fragment f = visible(activity.getSupportFragmentManager());
+        while (f != null && !screen.isInstance(f)) {
+            f = visible(f.getChildFragmentManager());
+        }
+        return screen.cast(f);
+    }
+
+    /** Waits until a screen of the given class is shown. */
     protected <T extends Fragment> T awaitScreen(final Class<T> screen) {
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return screen.isInstance(top());
+                return shown(screen) != null;
             }
         });
-        return top();
+        return shown(screen);
     }
 
     protected <V extends View> V view(int id) {

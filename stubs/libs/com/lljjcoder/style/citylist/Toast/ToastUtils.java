@@ -7,10 +7,10 @@ import android.widget.Toast;
 public class ToastUtils {
 
     public static void showShortToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, msg == null ? "" : msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, msg == null ? "" : msg, Toast.LENGTH_LONG).show();
     }
 }

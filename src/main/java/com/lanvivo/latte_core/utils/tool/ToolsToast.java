@@ -15,11 +15,11 @@ public final class ToolsToast {
     }
 
     public static void showToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, msg == null ? "" : msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(String msg) {
-        Toast.makeText(Latte.getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(Latte.getApplicationContext(), msg == null ? "" : msg, Toast.LENGTH_LONG).show();
     }
 
     public static void showErrorNet() {
