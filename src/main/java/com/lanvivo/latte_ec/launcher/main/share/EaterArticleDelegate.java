@@ -222,7 +222,7 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
                         if (!TextUtils.isEmpty(mList.get(position).getUrl())) {
                             Bundle bundle = new Bundle();
                             bundle.putString("url", mList.get(position).getUrl());
-                            bundle.putString("msg", mList.get(position).getTitle());
+                            bundle.putString("title", mList.get(position).getTitle());
                             bundle.putString("thumb", mList.get(position).getImg_url());
                             bundle.putBoolean("is_collect", true);
                             getSupportDelegate().start(WebArticleDelegate.create(bundle));

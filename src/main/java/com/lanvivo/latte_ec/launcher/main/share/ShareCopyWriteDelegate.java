@@ -335,7 +335,7 @@ public class ShareCopyWriteDelegate extends LatteDelegate
             // The first page creates the adapter and moves on to page 2.
             if (requestTimes==1){
                 requestTimes++;
-                adapter=new CopyWriteAdapter(getContext(),list,this);
+                adapter=new CopyWriteAdapter(getContext(),mList,this);
                 rvCopyWrite.setAdapter(adapter);
             }else {
                 // Later pages move the page number forward only while more items remain.

@@ -214,11 +214,12 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
                 // Types 1 to 5 each open a screen; any other type does nothing.
                 String type = list.get(position).getType();
                 if (TextUtils.equals(type, "1")) {
-                        // A single image goes to ShareCodeDelegate with no image list; more or
+                        // A single image goes to ShareCodeDelegate as its "img"; more or
                         // fewer images go to CodeBgDelegate with the list passed as Serializable.
                         if(list.get(position).getImages().size()==1){
                             Log.e("走这里","111");
                             Bundle bundle = new Bundle();
+                            bundle.putString("img", list.get(position).getImages().get(0));
                             bundle.putString("title",list.get(position).getTitle());
                             bundle.putString("name",list.get(position).getName());
                             bundle.putString("msg",list.get(position).getMsg());
