@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
+import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.sign.LoginDelegate;
@@ -42,6 +44,8 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
+        // The app keeps its preferences in a static field that outlives one test's Application.
+        LattePreference.clearAppPreferences();
         server = ShopServer.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -50,6 +54,7 @@ public abstract class AppTestCase {
     @After
     public void stopServer() throws Exception {
         server.stop();
+        PayTask.payer = PayTask.UNPAID;
         // Screens register on the process-wide bus and never unregister: each test gets a new bus.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

@@ -21,7 +21,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.Constant;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcShareDelegate;
@@ -58,8 +57,6 @@ public class ShareTest extends AppTestCase {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[]{new Signature("30820122")};
         WeChat.SHARED.clear();
-        // The preferences are held in a static field that outlives one test: start signed out.
-        LattePreference.clearAppPreferences();
     }
 
     /** Signs in and opens the 分享 tab once its list has arrived. */
