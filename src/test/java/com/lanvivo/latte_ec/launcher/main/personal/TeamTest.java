@@ -1,0 +1,57 @@
+package com.lanvivo.latte_ec.launcher.main.personal;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.haozhuanchi.app.AppTestCase;
+import com.lanvivo.latte_core.utils.storage.LattePreference;
+import com.lanvivo.latte_ec.R;
+import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
+import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class TeamTest extends AppTestCase {
+
+    @Before
+    public void forgetTheLastSession() {
+        LattePreference.clearAppPreferences();
+    }
+
+    @Test
+    public void teamByLevelThenRealNamedMembersOfALevel() {
+        signIn();
+        ViewGroup tabs = shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar);
+        tabs.getChildAt(3).performClick();
+        awaitScreen(EcPersonalDelegate.class);
+        click(R.id.layout_team);
+        awaitScreen(TeamDelegate.class);
+        await(() -> ((RecyclerView) view(R.id.rv_my_team)).getChildCount() == 3);
+        assertEquals("5", text(R.id.tv_totalnumber));
+        assertEquals("3", text(R.id.tv_zhijienumber));
+        assertEquals("2", text(R.id.tv_jianjienumber));
+        View level1 = ((RecyclerView) view(R.id.rv_my_team)).getChildAt(0);
+        assertEquals("粉丝", label(level1, R.id.item_my_team_level));
+        assertEquals("4人", label(level1, R.id.item_my_team_all_people));
+        assertEquals("直接2人", label(level1, R.id.item_my_team_direct));
+
+        level1.findViewById(R.id.layout_item_team).performClick();
+        awaitScreen(TeamDetailDelegate.class);
+        RecyclerView members = view(R.id.rv_contact_info);
+        await(() -> members.getChildCount() == 3);
+        View first = members.getChildAt(0);
+        assertEquals("李四", label(first, R.id.team_detail_level));
+        assertEquals("139****0011", label(first, R.id.team_detail_phone));
+        assertEquals("直接推荐: 2人", label(first, R.id.team_detail_direct));
+        assertEquals("1", server.requests.get(server.requests.size() - 1).p("lfid"));
+    }
+
+    private static String label(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
