@@ -6,22 +6,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 public class TeamTest extends AppTestCase {
-
-    @Before
-    public void forgetTheLastSession() {
-        LattePreference.clearAppPreferences();
-    }
 
     @Test
     public void teamByLevelThenRealNamedMembersOfALevel() {

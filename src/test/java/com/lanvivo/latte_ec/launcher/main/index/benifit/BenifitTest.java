@@ -19,7 +19,6 @@ import com.lanvivo.latte_ec.launcher.main.personal.account.AlipayDelegate;
 import com.lanvivo.latte_ec.launcher.main.personal.account.ResetDealPswDelegate;
 import com.lanvivo.latte_ec.launcher.main.web.WebDelegate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,11 +45,6 @@ public class BenifitTest extends AppTestCase {
             R.id.withdraw_deposit_pwd_2, R.id.withdraw_deposit_pwd_3, R.id.withdraw_deposit_pwd_4,
             R.id.withdraw_deposit_pwd_5, R.id.withdraw_deposit_pwd_6, R.id.withdraw_deposit_pwd_7,
             R.id.withdraw_deposit_pwd_8, R.id.withdraw_deposit_pwd_9};
-
-    @Before
-    public void forgetTheLastSession() {
-        LattePreference.clearAppPreferences();
-    }
 
     @Test
     public void earningsThenAChannelByMonthAndTheRules() {
