@@ -178,13 +178,13 @@ public class Users {
             if (byMobile(m) != null) {
                 throw new Refusal("10005", "该手机号已注册");
             }
-            checkCode("reg", q, m);
             String pwd = q.need("password", "请输入密码");
             password(pwd);
             String inviter = q.p("invite_mobile").trim();
             if (!inviter.isEmpty() && byMobile(inviter) == null) {
                 throw new Refusal("10006", "邀请人不存在");
             }
+            checkCode("reg", q, m);
             User u = add(m, pwd);
             u.inviter = inviter;
             u.wxId = smsWx.getOrDefault(m, "");
@@ -200,30 +200,33 @@ public class Users {
         server.on("sms/resetpwdsms", q -> sendCode("reset", existing(phone(q)).mobile));
         server.on("merchant/resetpwd", q -> {
             User u = existing(phone(q));
-            checkCode("reset", q, u.mobile);
             String pwd = q.need("password", "请输入密码");
             password(pwd);
+            checkCode("reset", q, u.mobile);
             u.password = pwd;
             return "密码重置成功";
         });
+        // WeChat sign-in sends no phone: a bound unionid signs in, else 99998. Binding sends the phone
+        // and the MD5 of the password.
         server.on("merchant/isBindWx", q -> {
             String wx = q.need("wxId", "微信授权失败");
             User u = byWx(wx);
-            if (u == null && !q.p("mobile").isEmpty()) {
-                u = existing(phone(q));
-                String p = q.p("password");
-                if (!p.equals(u.password) && !p.equalsIgnoreCase(md5(u.password))) {
-                    throw new Refusal("10007", "密码错误");
+            if (q.p("mobile").isEmpty()) {
+                if (u == null) {
+                    throw new Refusal("99998", "该微信未绑定账号");
                 }
-                u.wxId = wx;
-                if (!q.p("headpic").isEmpty()) {
-                    u.headpic = q.p("headpic");
-                }
+                return signIn(u);
             }
-            if (u == null) {
-                throw new Refusal("99998", "该微信未绑定账号");
+            User acc = existing(phone(q));
+            if (!q.p("password").equalsIgnoreCase(md5(acc.password))) {
+                throw new Refusal("10007", "密码错误");
             }
-            return signIn(u);
+            if (u != null && u != acc) {
+                throw new Refusal("10008", "该微信已绑定其他账号");
+            }
+            acc.wxId = wx;
+            acc.headpic = q.p("headpic");
+            return signIn(acc);
         });
     }
 

@@ -218,7 +218,7 @@ public class BindWXAccountDelegate extends LatteDelegate implements LoginBaseVie
         progressCancel();
         ToolsToast.showToast(errMsg);
         edtPsd.setText("");
-        LattePreference.saveUserPhone(edtPsd.getText().toString().trim());
+        LattePreference.saveUserPhone(edtPhone.getText().toString().trim());
         LattePreference.saveUserPsd("");
     }
 }

@@ -348,7 +348,11 @@ public class LoginDelegate extends LatteDelegate implements LoginBaseView.UserLo
                 Login json = GsonUtils.fromJson(response.body(), Login.class);
                 String code = json.getResult().getCode();
                 if (TextUtils.equals("99998", code)) {
-
+                    LattePreference.saveUnionid(info.getUnionid());
+                    Bundle args = new Bundle();
+                    args.putString("WXnickname", info.getNickname());
+                    args.putString("WXicon", info.getIcon());
+                    getSupportDelegate().start(AuthWxSettingDelegate.create(args));
                 } else if (TextUtils.equals("10000", code)) {
                     //登录成功
                     if (json.getData() != null) {

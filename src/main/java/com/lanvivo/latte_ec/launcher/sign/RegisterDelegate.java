@@ -84,7 +84,7 @@ public class RegisterDelegate extends LatteDelegate implements LoginBaseView.Use
             mPhone.requestFocus();
             return false;
         }
-        if (FormatUtils.isPhoneNum(phone)) {
+        if (!FormatUtils.isPhoneNum(phone)) {
             mPhone.setError("手机号码格式有误");
             mPhone.requestFocus();
             return false;

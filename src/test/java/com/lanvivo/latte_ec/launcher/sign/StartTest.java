@@ -3,7 +3,6 @@ package com.lanvivo.latte_ec.launcher.sign;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
-import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_ec.R;
 
 import org.junit.Test;
@@ -15,7 +14,7 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class StartTest extends AppTestCase {
+public class StartTest extends SignTestCase {
 
     @Test
     public void startShowsGuideImagesAndOpensLoginAndRegister() {

@@ -1,0 +1,34 @@
+package com.lanvivo.latte_ec.launcher.sign;
+
+import android.widget.EditText;
+
+import com.haozhuanchi.app.AppTestCase;
+import com.lanvivo.latte_core.utils.storage.LattePreference;
+import com.lanvivo.latte_ec.R;
+
+import org.junit.Before;
+
+/** Starts each test as a fresh install: LattePreference holds one preferences file for the whole JVM. */
+public abstract class SignTestCase extends AppTestCase {
+
+    @Before
+    public void freshInstall() {
+        LattePreference.clearAppPreferences();
+    }
+
+    protected void openLogin() {
+        launch();
+        awaitScreen(SignAndLoginDelegate.class);
+        click(R.id.register_login_login);
+        awaitScreen(LoginDelegate.class);
+    }
+
+    protected String error(int id) {
+        return String.valueOf(this.<EditText>view(id).getError());
+    }
+
+    /** How many requests reached the server at this path. */
+    protected long sent(String path) {
+        return server.requests.stream().filter(r -> r.path.equals(path)).count();
+    }
+}
