@@ -3,18 +3,10 @@ package com.lanvivo.latte_ec.launcher.sign;
 import android.widget.EditText;
 
 import com.haozhuanchi.app.AppTestCase;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 
-import org.junit.Before;
-
-/** Starts each test as a fresh install: LattePreference holds one preferences file for the whole JVM. */
+/** What the sign-in tests share: the login screen, a field's error and the requests sent. */
 public abstract class SignTestCase extends AppTestCase {
-
-    @Before
-    public void freshInstall() {
-        LattePreference.clearAppPreferences();
-    }
 
     protected void openLogin() {
         launch();
