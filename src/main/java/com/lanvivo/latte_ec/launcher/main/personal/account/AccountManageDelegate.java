@@ -180,6 +180,7 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
 
     @OnClick(R2.id.iv_head_photo)
     void setIvHeadPhoto() {
+        showSelectWay();
     }
 
     public static AccountManageDelegate create() {
@@ -221,6 +222,12 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
             tvNickname.setText(LattePreference.getNickname());
         }
 
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -301,6 +308,7 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
 
     @OnClick(R2.id.rl_nickname)
     void setRlNickname() {
+        getSupportDelegate().start(ModifyNicknameDelegate.create());
     }
     @OnClick(R2.id.account_manage_phone)
     void setPhone()
