@@ -14,7 +14,6 @@ import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,11 +31,6 @@ public class AddressTest extends AppTestCase {
     private Users.User user;
 
     /** LattePreference keeps one preferences object for the whole JVM: each test starts signed out. */
-    @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
-    }
-
     /** Signs in and opens 我的 → 地址 until the list shows the given number of rows. */
     private RecyclerView openAddresses(int rows) {
         signIn();

@@ -55,8 +55,7 @@ public class AccountTest extends AppTestCase {
 
     /** LattePreference keeps one preferences object for the whole JVM: each test starts signed out. */
     @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
+    public void seededUser() {
         user = server.users.byMobile("13800000001");
     }
 
