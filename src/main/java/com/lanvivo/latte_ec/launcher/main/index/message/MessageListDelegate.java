@@ -117,6 +117,16 @@ public class MessageListDelegate extends LatteDelegate implements MainBaseView.M
         // notifyDataSetChanged instead of replacing the adapter.
         adapter = new MsgListAdapter(getContext(),treasureList);
         rvMsgCenter.setAdapter(adapter);
+        adapter.setOnItemClickListener(new MsgListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Bundle args = new Bundle();
+                args.putString("title", treasureList.get(position).getTitle());
+                args.putString("content", treasureList.get(position).getContent());
+                args.putString("time", treasureList.get(position).getPubtime());
+                getSupportDelegate().start(MessageDetailDelegate.create(args));
+            }
+        });
     }
 
     private void initData(){
