@@ -13,12 +13,10 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.Constant;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 import com.tencent.mm.opensdk.WeChat;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,12 +25,6 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 
 public class GoodsShareTest extends AppTestCase {
-
-    /** The app's preferences are a static of the shared sandbox: each test starts signed out. */
-    @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
-    }
 
     private static final String LINK = "http://api.example/share/goods/102";
 

@@ -7,24 +7,16 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.haozhuanchi.app.AppTestCase;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WebPagesTest extends AppTestCase {
-
-    /** The app's preferences are a static of the shared sandbox: each test starts signed out. */
-    @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
-    }
 
     /** The URL that a web view under v loaded. */
     private static String url(View v) {

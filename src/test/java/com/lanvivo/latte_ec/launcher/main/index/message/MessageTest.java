@@ -6,22 +6,14 @@ import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.utils.tool.TimeUtils;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 public class MessageTest extends AppTestCase {
-
-    /** The app's preferences are a static of the shared sandbox: each test starts signed out. */
-    @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
-    }
 
     /** The row at the adapter position of the shown list, once the list holds that many rows. */
     private View row(int listId, int position) {

@@ -4,22 +4,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
-import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 public class SearchTest extends AppTestCase {
-
-    /** The app's preferences are a static of the shared sandbox: each test starts signed out. */
-    @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
-    }
 
     @Test
     public void homeSearchShowsItsNoticeAndTheSearchScreenItsTags() {

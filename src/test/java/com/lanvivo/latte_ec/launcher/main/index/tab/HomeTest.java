@@ -16,7 +16,6 @@ import com.lanvivo.latte_ec.launcher.main.detail.DetailRootDelegate;
 import com.lanvivo.latte_ec.launcher.main.web.BottomWebDelegate;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,12 +30,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestCase {
-
-    /** The app's preferences are a static of the shared sandbox: each test starts signed out. */
-    @Before
-    public void signedOut() {
-        LattePreference.clearAppPreferences();
-    }
 
     private EcMainDelegate home(int goods) {
         signIn();
