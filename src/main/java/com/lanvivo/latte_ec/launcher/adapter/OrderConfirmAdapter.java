@@ -134,7 +134,7 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (LattePreference.getPostfee().equals("0")) {
                 holders.tvOrderFootPost.setText("包邮");
 
-            } else {
+            } else if (!TextUtils.isEmpty(LattePreference.getPostfee())) {
                 holders.tvOrderFootPost.setText("运费:￥" + FormatUtils.getPriceFormat00(Double.valueOf(LattePreference.getPostfee())));
             }
 

@@ -590,6 +590,7 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         EventBus.getDefault().post(event);
 
         // The cart is reloaded from the server after the batch delete.
+        initView();
         mGetCartViewData.postGetCartData();
         mAdapter.notifyDataSetChanged();
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.lanvivo.latte_core.delegate.LatteDelegate;
 import com.lanvivo.latte_core.utils.gson.GsonUtils;
+import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.adapter.CartNewAdapter;
 import com.lanvivo.latte_ec.launcher.entity.NewCartContentInfo;
@@ -99,9 +100,7 @@ public class NewCartDelegate extends LatteDelegate implements CartBaseView.CartV
 
     @Override
     public Map<String, String> getCartViewParams() {
-        // The request takes no parameters, so an empty map is sent.
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return LattePreference.requestStringParams();
     }
 
     @Override

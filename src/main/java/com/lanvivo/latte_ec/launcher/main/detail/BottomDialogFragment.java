@@ -151,7 +151,7 @@ public class BottomDialogFragment extends DialogFragment {
 
                     @Override
                     public void onWarningForBuyMax(int i) {//超过最大购买限制
-                        addSubUtils.setCurrentNumber(5);
+                        addSubUtils.setCurrentNumber(i);
                         Toast.makeText(getActivity(), "超过最大购买数:" + i, Toast.LENGTH_SHORT).show();
                     }
 

@@ -12,6 +12,7 @@ import com.lanvivo.latte_core.bean.Goods;
 import com.lanvivo.latte_core.delegate.LatteDelegate;
 import com.lanvivo.latte_core.utils.gson.GsonUtils;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
+import com.lanvivo.latte_core.utils.tool.FormatUtils;
 import com.lanvivo.latte_core.utils.tool.ToolsToast;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.adapter.MyAdapter;
@@ -105,7 +106,8 @@ public class DetailRootDelegate extends LatteDelegate implements DetailDialogCal
     @Override
     public void buyRightNow(int num, String specialSelect, String skuRangeCode) {
         Goods goods = mDetail.getGoods();
-        getSupportDelegate().start(OrderConfirmDelegate.create(goods, num, goods.getData().getPrice(), specialSelect, skuRangeCode));
+        String total = FormatUtils.getPriceFormat00(num * Double.parseDouble(goods.getData().getPrice()));
+        getSupportDelegate().start(OrderConfirmDelegate.create(goods, num, total, specialSelect, skuRangeCode));
     }
 
     @Override

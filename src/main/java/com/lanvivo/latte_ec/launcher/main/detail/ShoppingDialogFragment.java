@@ -159,7 +159,7 @@ public class ShoppingDialogFragment extends DialogFragment {
 
                     @Override
                     public void onWarningForBuyMax(int buyMax) {    //设置商品最大购买量警告
-                        addSubUtils.setCurrentNumber(5);
+                        addSubUtils.setCurrentNumber(buyMax);
                         Toast.makeText(getActivity(), "超过最大购买数:" + buyMax,Toast.LENGTH_SHORT).show();
 
                     }

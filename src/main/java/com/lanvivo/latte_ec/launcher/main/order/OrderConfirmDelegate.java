@@ -124,6 +124,7 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
 
     public static  OrderConfirmDelegate create(List<GoodsInfo> dataList,String allPrice){
         final OrderConfirmDelegate delegate = new OrderConfirmDelegate();
+        delegate.setArguments(new Bundle());
         delegate.mList.addAll(dataList);
         delegate.mTotalPrice = Double.valueOf(allPrice);
         delegate.mSeeTotalPrice = Double.valueOf(allPrice);

@@ -41,10 +41,10 @@ public class PayResultDelegate extends LatteDelegate {
 
     @OnClick(R.id.btn_switch2order)
     void switch2order() {
-        // Opens OrderDelegate with tag 100, status 100 and isGotoIndex false. It pops back to the
+        // Opens OrderDelegate on tab 0, status 100 (全部) and isGotoIndex false. It pops back to the
         // existing OrderDelegate first, keeping that one on the stack (false = not inclusive).
         Bundle bundle = new Bundle();
-        bundle.putInt("tag", 100);
+        bundle.putInt("tag", 0);
         bundle.putInt("status", 100);
         bundle.putBoolean("isGotoIndex", false);
         getSupportDelegate().startWithPopTo(OrderDelegate.create(bundle),
