@@ -1,8 +1,6 @@
 package com.lanvivo.latte_ec.launcher.sign;
 
-import android.app.Application;
 import android.app.ProgressDialog;
-import android.content.pm.Signature;
 
 import com.lanvivo.latte_core.app.AccountManager;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
@@ -12,7 +10,6 @@ import com.tencent.mm.opensdk.WeChat;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -27,12 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WXLoginTest extends SignTestCase {
 
-    /** As on a signed device in a fresh process: the app's package carries a signature, no click is recent. */
+    /** As in a fresh process: no click is recent. */
     @Before
-    public void signedFreshApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("308201a2")};
+    public void freshProcess() throws Exception {
         Field last = LoginDelegate.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);

@@ -2,8 +2,6 @@ package com.lanvivo.latte_ec.launcher.main.share;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -30,7 +28,6 @@ import com.tencent.mm.opensdk.WeChat;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,11 +48,7 @@ public class ShareTest extends AppTestCase {
     private String invite;
 
     @Before
-    public void signApp() {
-        // As on a device, the installed app carries its signing certificate.
-        Context app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.signatures = new Signature[]{new Signature("30820122")};
+    public void noShares() {
         WeChat.SHARED.clear();
     }
 
