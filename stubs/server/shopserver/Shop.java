@@ -25,7 +25,9 @@ import static shopserver.ShopServer.map;
  * Carts hold lines of catalogue goods with the chosen taste (colors) and spec (weight). An order is made
  * unpaid from the cart or from one goods at the catalogue's prices, with the postage of the address's
  * province and the user's red packet if used; it takes the stock. Its Alipay order string names the
- * order_sn and the amount; Alipay's notification (pay) marks it paid.
+ * order_sn and the amount; Alipay's notification (pay) marks it paid. The merchant ships a paid order (ship), the
+ * buyer confirms its receipt and reviews its goods; an unpaid order can be cancelled (its stock comes back) and a
+ * paid one refunded, both closing it (-1). An action on an order in another state is refused.
  */
 public class Shop {
 
@@ -51,6 +53,18 @@ public class Shop {
         public String postFee, hb_money, all_price;
         public String addtime, pay_time = "", s_time = "", e_time = "";
         public final List<Item> list = new ArrayList<>();
+        /** The carrier's tracking once shipped. */
+        public Delivery delivery;
+    }
+
+    /** deliverystatus "1" on the way, "3" signed for; steps {time, status} newest first; send_time in epoch seconds. */
+    public static class Delivery {
+        public String deliverystatus = "1", send_time = now(), number, type = "顺丰速运";
+        public final List<Map<String, Object>> list = new ArrayList<>();
+
+        void step(String status) {
+            list.add(0, map("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "status", status));
+        }
     }
 
     private final ShopServer server;
@@ -225,6 +239,123 @@ public class Shop {
             }
             return map("url", alipay(o));
         });
+        server.on("goods/getorders", q -> {
+            User u = q.user();
+            int status = q.num("status", 100);
+            List<Object> list = new ArrayList<>();
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                Order o = orders.get(i);
+                if (o.user == u && (status == 100 || o.status == status)) {
+                    list.add(row(o));
+                }
+            }
+            return map("list", list);
+        });
+        server.on("goods/getOrderInfo", q -> row(order(q.user(), q.p("order_sn"))));
+        server.on("goods/delivery", q -> {
+            Order o = order(q.user(), q.p("order_sn"));
+            if (o.delivery == null) {
+                throw new Refusal("10029", "订单尚未发货");
+            }
+            return o.delivery;
+        });
+        server.on("goods/cancel", q -> {
+            Order o = inState(q, "只有待付款的订单可以取消", 0);
+            o.status = -1;
+            for (Item i : o.list) {
+                Map<String, Object> g = goods(i.goods_id);
+                g.put("inventory", String.valueOf(stock(g) + i.count));
+            }
+            return "取消成功";
+        });
+        server.on("goods/remove", q -> {
+            orders.remove(inState(q, "只有已关闭或已完成的订单可以删除", -1, 3));
+            return "删除成功";
+        });
+        server.on("goods/confirm", q -> {
+            Order o = inState(q, "只有已发货的订单可以确认收货", 2);
+            o.status = 3;
+            o.delivery.deliverystatus = "3";
+            o.delivery.step("已签收，签收人：" + o.recv_name);
+            return "确认收货成功";
+        });
+        server.on("goods/refund", q -> {
+            Order o = inState(q, "只有已付款待发货的订单可以申请退款", 1);
+            if (o.user.aliAccount.isEmpty()) {
+                throw new Refusal("10031", "请先设置支付宝账号");
+            }
+            o.status = -1;
+            o.s_time = now();
+            return "申请成功";
+        });
+        server.on("goods/appraise", q -> {
+            User u = q.user();
+            for (Order o : orders) {
+                for (Item i : o.list) {
+                    if (o.user == u && i.order_id.equals(q.p("order_id"))) {
+                        if (o.status != 3) {
+                            throw new Refusal("10030", "确认收货后才能评价");
+                        } else if (!"0".equals(i.appraise_tag)) {
+                            throw new Refusal("10032", "该商品已评价");
+                        } else if (!q.p("appraise_type").matches("[123]")) {
+                            throw new Refusal("10001", "请选择评价类型");
+                        }
+                        i.appraise = q.need("appraise", "请填写评价内容");
+                        i.appraise_type = q.p("appraise_type");
+                        i.appraise_time = now();
+                        i.appraise_tag = "1";
+                        return "评价成功";
+                    }
+                }
+            }
+            throw new Refusal("10028", "订单不存在");
+        });
+        server.on("goods/getRefundOrders", q -> {
+            User u = q.user();
+            List<Object> list = new ArrayList<>();
+            for (Order o : orders) {
+                if (o.user == u && !o.s_time.isEmpty()) {
+                    list.add(row(o));
+                }
+            }
+            return map("list", list);
+        });
+        server.on("goods/getRefundInfo", q -> {
+            Order o = order(q.user(), q.p("order_sn"));
+            if (o.s_time.isEmpty()) {
+                throw new Refusal("10033", "该订单没有退款");
+            }
+            return row(o);
+        });
+    }
+
+    /** The user's order that the request names, if its status is one of these; otherwise refused with msg. */
+    private Order inState(Req q, String msg, int... statuses) {
+        Order o = order(q.user(), q.p("order_sn"));
+        for (int s : statuses) {
+            if (o.status == s) {
+                return o;
+            }
+        }
+        throw new Refusal("10030", msg);
+    }
+
+    /**
+     * An order as the list, detail and refund screens read it: goods_count counts the pieces, appraise_tag is
+     * "0" while a goods is unreviewed, refund_ok "1" once a refund is done (e_time).
+     */
+    private static Map<String, Object> row(Order o) {
+        int count = 0;
+        String tag = "1";
+        for (Item i : o.list) {
+            count += i.count;
+            tag = "0".equals(i.appraise_tag) ? "0" : tag;
+        }
+        return map("order_sn", o.order_sn, "status", "" + o.status, "shop_name", o.shop_name, "recv_name", o.recv_name,
+                "recv_mobile", o.recv_mobile, "province", o.province, "city", o.city, "zone", o.zone, "address", o.address,
+                "beizhu", o.beizhu, "postFee", o.postFee, "hb_money", o.hb_money, "all_price", o.all_price,
+                "addtime", o.addtime, "pay_time", o.pay_time, "s_time", o.s_time, "e_time", o.e_time,
+                "goods_count", "" + count, "appraise_tag", tag, "refund_ok", o.e_time.isEmpty() ? "0" : "1", "list", o.list);
     }
 
     /** A new order of the user to the address the request names (ad_id), without goods yet. */
@@ -337,6 +468,21 @@ public class Shop {
             if (o.order_sn.equals(orderSn) && o.status == 0) {
                 o.status = 1;
                 o.pay_time = now();
+                return o;
+            }
+        }
+        throw new Refusal("10028", "订单不存在");
+    }
+
+    /** What the merchant does: the paid order with this order_sn is shipped, and the carrier takes it on its way. */
+    public Order ship(String orderSn) {
+        for (Order o : orders) {
+            if (o.order_sn.equals(orderSn) && o.status == 1) {
+                o.status = 2;
+                o.delivery = new Delivery();
+                o.delivery.number = "SF" + server.digits(12);
+                o.delivery.step(o.delivery.type + "已揽收");
+                o.delivery.step("快件已发往" + o.city + o.zone);
                 return o;
             }
         }

@@ -347,6 +347,8 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
                     });
                 } else if (id == R.id.btn_order_appraise) {
                     getSupportDelegate().start(OrderDetailDelegate.create(bundle));
+                } else if (id == R.id.btn_order_detail) {
+                    getSupportDelegate().start(BackPayDetailDelegate.create(orderSn));
                 }
             }
 

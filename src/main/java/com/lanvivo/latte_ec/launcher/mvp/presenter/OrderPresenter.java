@@ -125,6 +125,7 @@ public interface OrderPresenter {
                 @Override
                 public void codeError(String tips) {
                     super.codeError(tips);
+                    mConfirmOrderView.showCordError(tips);
                 }
 
 
@@ -152,6 +153,7 @@ public interface OrderPresenter {
                 @Override
                 public void CallData(String response) {
                     super.CallData(response);
+                    mConfirmOrderView.ConfirmOrderCallData(response);
                 }
             });
         }
