@@ -83,12 +83,13 @@ public class Account {
     }
 
     /** Postage to a province: its own fee from the seed, else the flat one. */
-    private String postFee(String province) {
+    public String postFee(String province) {
         JsonObject fees = seed.getAsJsonObject("postage");
         return (fees.has(province) ? fees.get(province) : fees.get("*")).getAsString();
     }
 
-    private String hb(User u) {
+    /** The user's red packet balance. */
+    public String hb(User u) {
         JsonObject hb = seed.getAsJsonObject("hb_money");
         return hb.has(u.mobile) ? hb.get(u.mobile).getAsString() : "0";
     }

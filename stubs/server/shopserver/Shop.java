@@ -402,7 +402,6 @@ public class Shop {
      * postage and takes the red packet if used, takes the stock and keeps the order unpaid.
      */
     private Map<String, Object> place(Order o, Req q) {
-        JsonObject account = server.seed.getAsJsonObject("account");
         BigDecimal goods = BigDecimal.ZERO;
         Map<String, Integer> need = new HashMap<>();
         Set<String> shops = new LinkedHashSet<>();
@@ -420,11 +419,9 @@ public class Shop {
             }
         });
         need.forEach((id, n) -> server.home.goods(id).put("inventory", String.valueOf(stock(server.home.goods(id)) - n)));
-        JsonObject fees = account.getAsJsonObject("postage");
-        BigDecimal post = (fees.has(o.province) ? fees.get(o.province) : fees.get("*")).getAsBigDecimal();
-        JsonObject hbs = account.getAsJsonObject("hb_money");
-        BigDecimal hb = "1".equals(q.p("use_hb")) && hbs.has(o.user.mobile)
-                ? hbs.get(o.user.mobile).getAsBigDecimal().min(goods.add(post)) : BigDecimal.ZERO;
+        BigDecimal post = new BigDecimal(server.account.postFee(o.province));
+        BigDecimal hb = "1".equals(q.p("use_hb"))
+                ? new BigDecimal(server.account.hb(o.user)).min(goods.add(post)) : BigDecimal.ZERO;
         o.postFee = post.setScale(2).toPlainString();
         o.hb_money = hb.setScale(2).toPlainString();
         o.all_price = goods.add(post).subtract(hb).setScale(2).toPlainString();
