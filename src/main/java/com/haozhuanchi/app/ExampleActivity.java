@@ -1,11 +1,11 @@
 package com.haozhuanchi.app;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.lanvivo.latte_core.activities.ProxyActivity;
 import com.lanvivo.latte_core.app.AccountManager;
 import com.lanvivo.latte_core.delegate.LatteDelegate;
+import com.lanvivo.latte_core.utils.tool.ToolsToast;
 import com.lanvivo.latte_ec.launcher.callback.LoginBaseCallBack;
 import com.lanvivo.latte_ec.launcher.entity.ShareInfo;
 import com.lanvivo.latte_ec.launcher.entity.WXUserInfo;
@@ -59,7 +59,7 @@ public class ExampleActivity extends ProxyActivity {
     }
 
     private static void share(Context context, int scene, ShareInfo info) {
-        boolean sent = WeChat.share(scene, info.getTitle(), info.getDesc(), info.getImgUrl(), info.getUrl());
-        Toast.makeText(context, sent ? "分享成功" : "分享失败", Toast.LENGTH_SHORT).show();
+        WeChat.share(scene, info.getTitle(), info.getDesc(), info.getImgUrl(), info.getUrl());
+        ToolsToast.showToast(context, "分享成功");
     }
 }

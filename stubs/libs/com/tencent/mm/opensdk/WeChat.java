@@ -42,9 +42,8 @@ public class WeChat {
         listener.onUser(unionid, nickname, icon);
     }
 
-    /** Shares to a friend (SCENE_SESSION) or to Moments (SCENE_TIMELINE); true when sent. */
-    public static boolean share(int scene, String title, String desc, String img, String url) {
+    /** Shares to a friend (SCENE_SESSION) or to Moments (SCENE_TIMELINE). */
+    public static void share(int scene, String title, String desc, String img, String url) {
         SHARED.add(new Shared(scene, title, desc, img, url));
-        return true;
     }
 }
