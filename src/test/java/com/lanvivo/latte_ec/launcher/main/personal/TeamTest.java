@@ -13,6 +13,7 @@ import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class TeamTest extends AppTestCase {
 
@@ -41,7 +42,9 @@ public class TeamTest extends AppTestCase {
         assertEquals("李四", label(first, R.id.team_detail_level));
         assertEquals("139****0011", label(first, R.id.team_detail_phone));
         assertEquals("直接推荐: 2人", label(first, R.id.team_detail_direct));
-        assertEquals("1", server.requests.get(server.requests.size() - 1).p("lfid"));
+        synchronized (server) {
+            assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/merchant/childInfoList") && r.p("lfid").equals("1")));
+        }
     }
 
     private static String label(View row, int id) {

@@ -72,7 +72,7 @@ public class BenifitTest extends AppTestCase {
         calendar.findViewById(R.id.btn_confirm).performClick();
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("100.00元", text(R.id.tv_goal_price));
-        assertEquals(then.toString().substring(0, 7), last().p("month"));
+        assertEquals(then.toString().substring(0, 7), last("/account/splitList").p("month"));
 
         click(R.id.title_back);
         awaitScreen(BenifitDelegate.class);
@@ -118,7 +118,7 @@ public class BenifitTest extends AppTestCase {
         assertEquals("-20.00", label(rows, 0, R.id.settlement_detail_money));
         assertEquals("已结算", label(rows, 1, R.id.settlement_detail_status));
         assertEquals("支付宝", label(rows, 1, R.id.settlement_detail_name));
-        assertEquals("2", last().p("type"));
+        assertEquals("2", last("/account/cashList").p("type"));
     }
 
     /** Nothing in the app starts the daily income screen: it is started from the shown wallet screen. */
@@ -134,7 +134,7 @@ public class BenifitTest extends AppTestCase {
         click(R.id.income_div_end_time);
         pick(today);
         await(() -> "¥35.50".equals(text(R.id.income_div_sum)));
-        assertEquals(today.minusDays(1).toString(), last().p("start_time"));
+        assertEquals(today.minusDays(1).toString(), last("/account/getIncomeByDay").p("start_time"));
         RecyclerView days = view(R.id.rv_income_div);
         await(() -> days.getChildCount() == 2);
         assertEquals(today.toString(), label(days, 0, R.id.item_income_div_time));
@@ -234,8 +234,15 @@ public class BenifitTest extends AppTestCase {
         }
     }
 
-    private ShopServer.Req last() {
-        return server.requests.get(server.requests.size() - 1);
+    /** The last request the server received at that path. */
+    private ShopServer.Req last(String path) {
+        synchronized (server) {
+            ShopServer.Req last = null;
+            for (ShopServer.Req r : server.requests) {
+                last = r.path.equals(path) ? r : last;
+            }
+            return last;
+        }
     }
 
     private static String dialogTitle() {

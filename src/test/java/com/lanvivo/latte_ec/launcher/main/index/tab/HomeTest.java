@@ -38,6 +38,13 @@ public class HomeTest extends AppTestCase {
         return home;
     }
 
+    /** Whether the server has received a request for that page of that path. */
+    private boolean requested(String path, String page) {
+        synchronized (server) {
+            return server.requests.stream().anyMatch(r -> r.path.equals(path) && r.p("p").equals(page));
+        }
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -91,8 +98,8 @@ public class HomeTest extends AppTestCase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a load-more ends after 2 s
             ((SmartRefreshLayout) home.refreshLayout).autoLoadMore();
             Dialog loading = ShadowDialog.getLatestDialog();
-            await(() -> !loading.isShowing());
-            assertEquals("" + page, server.requests.get(server.requests.size() - 1).p("p"));
+            String p = "" + page;
+            await(() -> requested("/goods/getall", p) && !loading.isShowing());
             assertEquals(12, home.mList.size());
         }
         assertEquals("25", home.mList.get(11).getGoods_id());
