@@ -8,7 +8,7 @@ import android.support.annotation.IdRes;
  * The compiler copies the value into every class that reads it, so changing a number here has no
  * effect on already compiled callers until they are rebuilt. Because they are constant
  * expressions, they can also be used as switch case labels and annotation arguments. The warning
- * suppression applies to this class and to both nested classes.
+ * suppression applies to this class and to its nested classes.
  */
 @SuppressWarnings("all")
 public final class R2 {
