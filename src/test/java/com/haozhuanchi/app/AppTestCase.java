@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +89,11 @@ public abstract class AppTestCase {
         type(R.id.login_password, password);
         click(R.id.login_in);
         awaitScreen(EcIndexDelegate.class);
+    }
+
+    /** Taps a tab of the tab host: 0 主页, 1 城主, 2 分享, 3 我的. */
+    protected void openTab(int index) {
+        ((ViewGroup) activity.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
     }
 
     protected static void idle() {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.lanvivo.latte_ec.R;
-import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.ShopTestCase;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
@@ -82,7 +81,7 @@ public class OrderTest extends ShopTestCase {
     /** Signs in, opens 我的 and taps one of its rows. */
     private void mine(int row) {
         signIn();
-        ((ViewGroup) shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(row);
     }

@@ -4,14 +4,12 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
-import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 
 import org.junit.Test;
@@ -35,7 +33,7 @@ public class AddressTest extends AppTestCase {
     private RecyclerView openAddresses(int rows) {
         signIn();
         user = server.users.byMobile("13800000001");
-        ((ViewGroup) shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(R.id.layout_address);
         return awaitRows(rows);

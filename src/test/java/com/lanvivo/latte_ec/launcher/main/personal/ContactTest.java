@@ -1,12 +1,10 @@
 package com.lanvivo.latte_ec.launcher.main.personal;
 
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.Constant;
 import com.lanvivo.latte_ec.R;
-import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 
 import org.junit.Test;
@@ -21,7 +19,7 @@ public class ContactTest extends AppTestCase {
     @Test
     public void contactUsShowsBothQrCodesAndALongPressSavesOne() {
         signIn();
-        ((ViewGroup) shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(R.id.layout_connectionus);
         awaitScreen(ConnectionDelegate.class);

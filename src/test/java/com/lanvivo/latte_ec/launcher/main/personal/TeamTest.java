@@ -2,12 +2,10 @@ package com.lanvivo.latte_ec.launcher.main.personal;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_ec.R;
-import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 
 import org.junit.Test;
@@ -20,8 +18,7 @@ public class TeamTest extends AppTestCase {
     @Test
     public void teamByLevelThenRealNamedMembersOfALevel() {
         signIn();
-        ViewGroup tabs = shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar);
-        tabs.getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(R.id.layout_team);
         awaitScreen(TeamDelegate.class);

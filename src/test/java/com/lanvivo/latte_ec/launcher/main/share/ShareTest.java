@@ -20,7 +20,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.Constant;
 import com.lanvivo.latte_ec.R;
-import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcShareDelegate;
 import com.lanvivo.latte_ec.launcher.main.web.WebArticleDelegate;
 import com.lanvivo.latte_ec.launcher.main.web.WebDelegate;
@@ -56,8 +55,7 @@ public class ShareTest extends AppTestCase {
     private RecyclerView openShareTab() {
         signIn();
         invite = Sharing.inviteUrl(server.users.byMobile("13800000001"));
-        ViewGroup bar = shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar);
-        bar.getChildAt(2).performClick();
+        openTab(2);
         awaitScreen(EcShareDelegate.class);
         return rows(R.id.rv_share_strategy, 6);
     }

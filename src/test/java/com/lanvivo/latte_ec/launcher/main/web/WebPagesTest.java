@@ -58,11 +58,9 @@ public class WebPagesTest extends AppTestCase {
         click(R.id.star);
         assertEquals("http://api.example/star 帮助中心", opened(HelpWebviewDelegate.class));
         back();
-
-        ViewGroup bar = activity.findViewById(R.id.bottom_bar);
-        bar.getChildAt(1).performClick();
+        openTab(1);
         assertEquals("http://api.example/city/owners 城主", opened(BottomWebDelegate.class));
-        bar.getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(R.id.layout_help);
         assertEquals("http://api.example/help 帮助中心", opened(HelpWebviewDelegate.class));

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
-import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
 import com.lanvivo.latte_ec.launcher.main.personal.account.AlipayDelegate;
 import com.lanvivo.latte_ec.launcher.main.personal.account.ResetDealPswDelegate;
@@ -87,9 +86,7 @@ public class BenifitTest extends AppTestCase {
         User me = server.users.byMobile("13800000001");
         me.tradePwd = "123456";
         alipay(me);
-        openWallet();
-        click(R.id.btn_withdraw);
-        awaitScreen(WithdrawDepositDelegate.class);
+        openWithdraw();
         assertEquals("账户总余额可提98.50", text(R.id.withdraw_deposit_balance));
         keys(R.id.withdraw_deposit_1, R.id.withdraw_deposit_0, R.id.withdraw_deposit_point, R.id.withdraw_deposit_5);
         click(R.id.benefit_sure);
@@ -107,9 +104,7 @@ public class BenifitTest extends AppTestCase {
 
     @Test
     public void withdrawalRecords() {
-        openWallet();
-        click(R.id.btn_withdraw);
-        awaitScreen(WithdrawDepositDelegate.class);
+        openWithdraw();
         click(R.id.title_right);
         awaitScreen(WithdrawDetailDelegate.class);
         RecyclerView rows = view(R.id.rv_settlement_detail);
@@ -151,9 +146,7 @@ public class BenifitTest extends AppTestCase {
 
     @Test
     public void keypadDecimalAndDeleteKeysThenTheAlipayAndPayPasswordGates() {
-        openWallet();
-        click(R.id.btn_withdraw);
-        awaitScreen(WithdrawDepositDelegate.class);
+        openWithdraw();
         keys(R.id.withdraw_deposit_point, R.id.withdraw_deposit_point, R.id.withdraw_deposit_5);
         assertEquals("0.5", text(R.id.benefit_num));
         keys(R.id.withdraw_deposit_del, R.id.withdraw_deposit_del, R.id.withdraw_deposit_del);
@@ -183,9 +176,7 @@ public class BenifitTest extends AppTestCase {
         User me = server.users.byMobile("13800000001");
         me.tradePwd = "123456";
         alipay(me);
-        openWallet();
-        click(R.id.btn_withdraw);
-        awaitScreen(WithdrawDepositDelegate.class);
+        openWithdraw();
         click(R.id.withdraw_deposit_all);
         click(R.id.benefit_sure);
         awaitScreen(InputPswDelegate.class);
@@ -206,12 +197,18 @@ public class BenifitTest extends AppTestCase {
     /** Signs in as the seeded user and opens 我的 → 收益 with the wallet loaded. */
     private void openWallet() {
         signIn();
-        ViewGroup tabs = shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar);
-        tabs.getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(R.id.layout_benifit);
         awaitScreen(BenifitDelegate.class);
         await(() -> ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() == 5);
+    }
+
+    /** Opens the wallet and its 提现 screen. */
+    private void openWithdraw() {
+        openWallet();
+        click(R.id.btn_withdraw);
+        awaitScreen(WithdrawDepositDelegate.class);
     }
 
     /** The user has an Alipay account; the app holds it as the home page's merchant/info stores it. */

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
@@ -74,15 +73,13 @@ public class HomeTest extends AppTestCase {
         ((SmartRefreshLayout) home.refreshLayout).autoRefresh();
         await(() -> home.mList.size() == 5);
         assertEquals("百草味坚果大礼包", home.mList.get(0).getName());
-
-        ViewGroup bar = activity.findViewById(R.id.bottom_bar);
-        bar.getChildAt(1).performClick();
+        openTab(1);
         awaitScreen(BottomWebDelegate.class);
-        bar.getChildAt(2).performClick();
+        openTab(2);
         awaitScreen(EcShareDelegate.class);
-        bar.getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
-        bar.getChildAt(0).performClick();
+        openTab(0);
         awaitScreen(EcMainDelegate.class);
     }
 
@@ -146,7 +143,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void myPageShowsNicknameLevelAndOrderCounters() {
         signIn();
-        ((ViewGroup) activity.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        openTab(3);
         EcPersonalDelegate me = awaitScreen(EcPersonalDelegate.class);
         assertEquals("店长小张", text(R.id.tv_member_name));
         assertEquals("店长", text(R.id.tv_level));

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.app.AccountManager;
@@ -66,7 +65,7 @@ public class AccountTest extends AppTestCase {
 
     /** 我的 → 设置 once signed in. */
     private AccountManageDelegate toAccount() {
-        ((ViewGroup) shown(EcIndexDelegate.class).getView().findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        openTab(3);
         awaitScreen(EcPersonalDelegate.class);
         click(R.id.tv_setting);
         return awaitScreen(AccountManageDelegate.class);
