@@ -179,6 +179,11 @@ public abstract class AppTestCase {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** The text of a TextView under the given view (a row, a dialog's content). */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     protected static void awaitToast(final String text) {
         await(new Callable<Boolean>() {
             @Override

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_ec.R;
@@ -109,9 +108,5 @@ public abstract class ShopTestCase extends AppTestCase {
     /** The cart row (a shop or a goods) at this position. */
     protected View row(int i) {
         return this.<ViewGroup>view(R.id.expandableListView).getChildAt(i);
-    }
-
-    protected static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

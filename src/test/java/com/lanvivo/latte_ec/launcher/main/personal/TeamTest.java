@@ -2,7 +2,6 @@ package com.lanvivo.latte_ec.launcher.main.personal;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_ec.R;
@@ -27,24 +26,20 @@ public class TeamTest extends AppTestCase {
         assertEquals("3", text(R.id.tv_zhijienumber));
         assertEquals("2", text(R.id.tv_jianjienumber));
         View level1 = ((RecyclerView) view(R.id.rv_my_team)).getChildAt(0);
-        assertEquals("粉丝", label(level1, R.id.item_my_team_level));
-        assertEquals("4人", label(level1, R.id.item_my_team_all_people));
-        assertEquals("直接2人", label(level1, R.id.item_my_team_direct));
+        assertEquals("粉丝", text(level1, R.id.item_my_team_level));
+        assertEquals("4人", text(level1, R.id.item_my_team_all_people));
+        assertEquals("直接2人", text(level1, R.id.item_my_team_direct));
 
         level1.findViewById(R.id.layout_item_team).performClick();
         awaitScreen(TeamDetailDelegate.class);
         RecyclerView members = view(R.id.rv_contact_info);
         await(() -> members.getChildCount() == 3);
         View first = members.getChildAt(0);
-        assertEquals("李四", label(first, R.id.team_detail_level));
-        assertEquals("139****0011", label(first, R.id.team_detail_phone));
-        assertEquals("直接推荐: 2人", label(first, R.id.team_detail_direct));
+        assertEquals("李四", text(first, R.id.team_detail_level));
+        assertEquals("139****0011", text(first, R.id.team_detail_phone));
+        assertEquals("直接推荐: 2人", text(first, R.id.team_detail_direct));
         synchronized (server) {
             assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/merchant/childInfoList") && r.p("lfid").equals("1")));
         }
-    }
-
-    private static String label(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -2,7 +2,6 @@ package com.lanvivo.latte_ec.launcher.main.index.message;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.utils.tool.TimeUtils;
@@ -22,10 +21,6 @@ public class MessageTest extends AppTestCase {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
@@ -42,10 +41,6 @@ public class HomeTest extends AppTestCase {
         synchronized (server) {
             return server.requests.stream().anyMatch(r -> r.path.equals(path) && r.p("p").equals(page));
         }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The upgrade dialog on show, if any. */
