@@ -64,9 +64,7 @@ public class Home {
 
     /** One page (p from 1, psize items) of a list, as {count: total, list: page}. */
     static Map<String, Object> page(List<Map<String, Object>> all, ShopServer.Req q, int psize) {
-        int size = Math.max(1, q.num("psize", psize));
-        int from = Math.min(all.size(), (Math.max(1, q.num("p", 1)) - 1) * size);
-        return map("count", String.valueOf(all.size()), "list", all.subList(from, Math.min(all.size(), from + size)));
+        return map("count", String.valueOf(all.size()), "list", q.page(all, psize));
     }
 
     void register() {

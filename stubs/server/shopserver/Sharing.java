@@ -66,11 +66,10 @@ public class Sharing {
 
     /** Page p (from 1) of psize rows, with the total count, as the list screens read it. */
     private JsonObject page(List<?> all, Req q, int psize) {
-        int from = Math.min(all.size(), Math.max(q.num("p", 1) - 1, 0) * psize);
         JsonObject data = new JsonObject();
         data.addProperty("count", String.valueOf(all.size()));
-        data.addProperty("psize", String.valueOf(psize));
-        data.add("list", server.gson.toJsonTree(all.subList(from, Math.min(all.size(), from + psize))));
+        data.addProperty("psize", String.valueOf(q.num("psize", psize)));
+        data.add("list", server.gson.toJsonTree(q.page(all, psize)));
         return data;
     }
 
@@ -97,7 +96,7 @@ public class Sharing {
                             "addtime", String.valueOf(d.addtime), "counts", String.valueOf(d.counts)));
                 }
             }
-            return page(rows, q, q.num("psize", 20));
+            return page(rows, q, 20);
         });
         server.on("version/documentsCount", q -> {
             q.user();
@@ -120,7 +119,7 @@ public class Sharing {
                     rows.add(a);
                 }
             }
-            JsonObject data = page(rows, q, q.num("psize", 10));
+            JsonObject data = page(rows, q, 10);
             data.addProperty("ad_url", seed.get("ad_url").getAsString());
             data.addProperty("ad_img", ShopServer.img(seed.get("ad_img").getAsString()));
             data.add("find_list", seed.get("find_list"));

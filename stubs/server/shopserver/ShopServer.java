@@ -85,6 +85,13 @@ public class ShopServer {
             }
         }
 
+        /** Page p (from 1) of psize rows of a list, psize defaulting to dflt. */
+        public <T> List<T> page(List<T> all, int dflt) {
+            int size = Math.max(1, num("psize", dflt));
+            int from = Math.min(all.size(), (Math.max(1, num("p", 1)) - 1) * size);
+            return all.subList(from, Math.min(all.size(), from + size));
+        }
+
         /** The user whose access_token the request carries; JSON bodies name the user by mchid. */
         public User user() {
             User u = users.byToken(p("access_token"));

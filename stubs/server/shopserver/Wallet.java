@@ -123,12 +123,6 @@ public class Wallet {
         return invitees(u).stream().flatMap(x -> invitees(x).stream()).collect(Collectors.toList());
     }
 
-    private static <T> List<T> page(List<T> all, Req q) {
-        int size = Math.max(1, q.num("psize", 20));
-        int from = Math.max(0, (q.num("p", 1) - 1) * size);
-        return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
-    }
-
     private static long count(List<User> list, Predicate<User> which) {
         return list.stream().filter(which).count();
     }
@@ -157,7 +151,7 @@ public class Wallet {
         all.addAll(indirect(u));
         List<Object> list = new ArrayList<>();
         all.removeIf(x -> !String.valueOf(x.level).equals(level) || x.name.isEmpty() == real);
-        for (User x : page(all, q)) {
+        for (User x : q.page(all, 20)) {
             list.add(map("name", x.name, "mobile", x.mobile, "headpic", x.headpic,
                     "direct", "" + invitees(x).size(), "indirect", "" + indirect(x).size()));
         }
@@ -186,7 +180,7 @@ public class Wallet {
                 .filter(s -> s.type.equals(type) && (month.isEmpty() || day(s.time).toString().startsWith(month + "-")))
                 .sorted(Comparator.comparingLong((Entry s) -> s.time).reversed()).collect(Collectors.toList());
         List<Object> list = new ArrayList<>();
-        for (Entry s : page(all, q)) {
+        for (Entry s : q.page(all, 20)) {
             list.add(map("typeinfo", s.info, "addtime", "" + s.time, "money", money(s.money)));
         }
         return map("count", "" + all.size(), "total", money(sum(all, s -> true)), "list", list);
@@ -238,7 +232,7 @@ public class Wallet {
         List<Entry> all = new ArrayList<>(purse(q.user()).cash);
         all.sort(Comparator.comparingLong((Entry c) -> c.time).reversed());
         List<Object> list = new ArrayList<>();
-        for (Entry c : page(all, q)) {
+        for (Entry c : q.page(all, 20)) {
             list.add(map("ct_name", c.info, "money", money(c.money), "addtime", "" + c.time,
                     "dispostime", c.done == 0 ? "" : "" + c.done, "status", c.status));
         }
@@ -277,7 +271,7 @@ public class Wallet {
         p.cash.stream().filter(c -> !c.status.startsWith("-")).forEach(all::add);
         all.sort(Comparator.comparingLong((Entry e) -> e.time).reversed());
         List<Object> list = new ArrayList<>();
-        for (Entry e : page(all, q)) {
+        for (Entry e : q.page(all, 20)) {
             boolean out = p.cash.contains(e);
             list.add(map("remark", out ? "提现到" + e.info : e.info, "money", (out ? "-" : "") + money(e.money),
                     "addtime", "" + e.time));
