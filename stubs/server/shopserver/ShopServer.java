@@ -153,6 +153,17 @@ public class ShopServer {
         http.stop(0);
     }
 
+    /** The requests received so far at a path ("/goods/getall"), in order. */
+    public synchronized List<Req> requests(String path) {
+        List<Req> at = new ArrayList<>();
+        for (Req r : requests) {
+            if (r.path.equals(path)) {
+                at.add(r);
+            }
+        }
+        return at;
+    }
+
     public void on(String path, Route route) {
         routes.put("/" + path, route);
     }

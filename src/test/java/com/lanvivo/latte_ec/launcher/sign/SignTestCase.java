@@ -21,6 +21,6 @@ public abstract class SignTestCase extends AppTestCase {
 
     /** How many requests reached the server at this path. */
     protected long sent(String path) {
-        return server.requests.stream().filter(r -> r.path.equals(path)).count();
+        return server.requests(path).size();
     }
 }

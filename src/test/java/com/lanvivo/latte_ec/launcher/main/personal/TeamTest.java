@@ -38,8 +38,6 @@ public class TeamTest extends AppTestCase {
         assertEquals("李四", text(first, R.id.team_detail_level));
         assertEquals("139****0011", text(first, R.id.team_detail_phone));
         assertEquals("直接推荐: 2人", text(first, R.id.team_detail_direct));
-        synchronized (server) {
-            assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/merchant/childInfoList") && r.p("lfid").equals("1")));
-        }
+        assertTrue(server.requests("/merchant/childInfoList").stream().anyMatch(r -> r.p("lfid").equals("1")));
     }
 }

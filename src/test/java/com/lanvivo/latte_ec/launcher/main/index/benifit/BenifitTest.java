@@ -233,13 +233,8 @@ public class BenifitTest extends AppTestCase {
 
     /** The last request the server received at that path. */
     private ShopServer.Req last(String path) {
-        synchronized (server) {
-            ShopServer.Req last = null;
-            for (ShopServer.Req r : server.requests) {
-                last = r.path.equals(path) ? r : last;
-            }
-            return last;
-        }
+        List<ShopServer.Req> at = server.requests(path);
+        return at.get(at.size() - 1);
     }
 
     private static String dialogTitle() {

@@ -38,9 +38,7 @@ public class HomeTest extends AppTestCase {
 
     /** Whether the server has received a request for that page of that path. */
     private boolean requested(String path, String page) {
-        synchronized (server) {
-            return server.requests.stream().anyMatch(r -> r.path.equals(path) && r.p("p").equals(page));
-        }
+        return server.requests(path).stream().anyMatch(r -> r.p("p").equals(page));
     }
 
     /** The upgrade dialog on show, if any. */
