@@ -35,6 +35,11 @@ public class Account {
             }
             add(server.users.byMobile(o.get("user").getAsString()), a, o.get("is_default").getAsString());
         }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("hb_money").entrySet()) {
+            for (JsonElement money : e.getValue().getAsJsonArray()) {
+                server.users.byMobile(e.getKey()).hb.add(money.getAsString());
+            }
+        }
     }
 
     private List<Map<String, String>> of(User u) {
@@ -88,10 +93,9 @@ public class Account {
         return (fees.has(province) ? fees.get(province) : fees.get("*")).getAsString();
     }
 
-    /** The user's red packet balance. */
+    /** The amount of the user's first red packet, "0" while the user holds none. */
     public String hb(User u) {
-        JsonObject hb = seed.getAsJsonObject("hb_money");
-        return hb.has(u.mobile) ? hb.get(u.mobile).getAsString() : "0";
+        return u.hb.isEmpty() ? "0" : u.hb.get(0);
     }
 
     private static String tradePwd(Req q) {
@@ -150,7 +154,7 @@ public class Account {
         });
         server.on("merchant/updatepic", q -> {
             String name = upload(q, "headpic");
-            q.user().headpic = "uploads/image/" + name;
+            q.user().headpic = "http://api.example/uploads/image/" + name;
             return ShopServer.map("msg", "头像上传成功", "headpic", name);
         });
         server.on("merchant/upWxCode", q -> {
@@ -160,8 +164,9 @@ public class Account {
         });
         server.on("merchant/setAliAccount", q -> {
             User u = q.user();
-            u.aliAccount = q.need("ali_account", "请输入支付宝账号");
+            String account = q.need("ali_account", "请输入支付宝账号");
             u.aliName = q.need("ali_name", "请输入真实姓名");
+            u.aliAccount = account;
             return ShopServer.map("msg", "提交成功");
         });
         server.on("merchant/changepwd", q -> {

@@ -80,10 +80,10 @@ public class Home {
         server.on("goods/getCounts", q -> {
             User u = q.user();
             Shop shop = server.shop;
-            // count5 is the red-packet badge (hb_number): this server hands out no red packets
+            // count5 is the red-packet badge (hb_number): the red packets the user holds
             return map("cart_count", "" + shop.cartCount(u), "count1", "" + shop.orderCount(u, 0),
                     "count2", "" + shop.orderCount(u, 1), "count3", "" + shop.orderCount(u, 2),
-                    "count4", "" + shop.orderCount(u, 3), "count5", "0");
+                    "count4", "" + shop.orderCount(u, 3), "count5", "" + u.hb.size());
         });
         server.on("merchant/info", q -> {
             User u = q.user();

@@ -424,6 +424,9 @@ public class Shop {
                 ? new BigDecimal(server.account.hb(o.user)).min(goods.add(post)) : BigDecimal.ZERO;
         o.postFee = post.setScale(2).toPlainString();
         o.hb_money = hb.setScale(2).toPlainString();
+        if (hb.signum() > 0) {
+            o.user.hb.remove(0);
+        }
         o.all_price = goods.add(post).subtract(hb).setScale(2).toPlainString();
         o.shop_name = String.join("、", shops);
         o.beizhu = o.list.get(0).desc;

@@ -40,6 +40,8 @@ public class Users {
         public String wxId = "";
         public String wxcode = "";
         public String inviter = "";
+        /** The red packets the user holds, by amount; an order that uses one uses up the first. */
+        public final List<String> hb = new ArrayList<>();
     }
 
     private final ShopServer server;

@@ -6,12 +6,11 @@ import android.app.Application;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
-    private OkHttpClient mClient = new OkHttpClient();
+    private final OkHttpClient mClient = new OkHttpClient();
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -30,21 +29,7 @@ public class OkGo {
         return this;
     }
 
-    public OkGo setOkHttpClient(OkHttpClient client) {
-        mClient = client;
-        return this;
-    }
-
     public OkHttpClient getOkHttpClient() {
         return mClient;
-    }
-
-    public void cancelTag(Object tag) {
-        for (Call call : mClient.dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-        for (Call call : mClient.dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
     }
 }

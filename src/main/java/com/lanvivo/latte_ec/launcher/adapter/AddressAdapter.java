@@ -32,9 +32,9 @@ public class AddressAdapter extends BaseQuickAdapter<Address.DataBean.ListBean, 
         if (bean.getIs_default().equals("0")){
             helper.setChecked(R.id.cb_defaultAddress,false);
         }else if (bean.getIs_default().equals("1")) {
-            // Each time a default row is bound, its ad_id is saved as the AddressID that checkout
-            // submits, before the box is ticked.
-            LattePreference.saveAddressID(bean.getAd_id());
+            // Each time a default row is bound, its ad_id is saved to LattePreference before the
+            // box is ticked.
+            LattePreference.saveAddress(bean.getAd_id());
             helper.setChecked(R.id.cb_defaultAddress, true);
         }
 

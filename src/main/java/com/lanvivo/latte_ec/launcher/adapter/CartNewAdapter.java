@@ -72,14 +72,13 @@ public class CartNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View view) {
                     NewCartContentInfo mContentInfo = (NewCartContentInfo) data.get(position);
                     mContentInfo.setSelect(!((NewCartContentInfo) data.get(position)).getIsSelect());
-                    // Every entry is cast to NewCartContentInfo in these loops, so data must hold
-                    // no header entries when a box is tapped.
+                    // These loops pass over the shop header entries.
                     for (int i = 0; i < data.size(); i++) {
 
-                        if (((NewCartContentInfo) data.get(i)).getIsFirst() == 1) {
+                        if (data.get(i) instanceof NewCartContentInfo && ((NewCartContentInfo) data.get(i)).getIsFirst() == 1) {
 
                             for (int j = 0; j < data.size(); j++) {
-                                if (((NewCartContentInfo) data.get(j)).getShop_id() == ((NewCartContentInfo) data.get(i)).getShop_id()) {
+                                if (data.get(j) instanceof NewCartContentInfo && ((NewCartContentInfo) data.get(j)).getShop_id() == ((NewCartContentInfo) data.get(i)).getShop_id()) {
                                     if (!((NewCartContentInfo) data.get(j)).getIsSelect()) {
                                         ((NewCartContentInfo) data.get(i)).setShopSelect(false);
                                         break;

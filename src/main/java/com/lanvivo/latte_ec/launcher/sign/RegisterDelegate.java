@@ -151,7 +151,8 @@ public class RegisterDelegate extends LatteDelegate implements LoginBaseView.Use
 
     @Override
     public void showCatchError(String msg) {
-
+        ToolsToast.showLongToast(msg);
+        mTvSendCode.setEnabled(true);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class RegisterPswDelegate extends LatteDelegate implements LoginBaseView.
 
     @Override
     public void showCordError(String error) {
-
+        ToolsToast.showLongToast(error);
     }
 
     @Override

@@ -8,6 +8,7 @@ import shopserver.Users.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class RegisterTest extends SignTestCase {
 
@@ -18,22 +19,21 @@ public class RegisterTest extends SignTestCase {
         awaitScreen(RegisterDelegate.class);
     }
 
-    /** Enters the phone, has a code sent and goes on to the password page with the given code. */
-    private String codeThenPasswordPage(String mobile, boolean rightCode) {
+    /** Enters the phone, has a code sent and goes on to the password page with it. */
+    private void codeThenPasswordPage(String mobile) {
         type(R.id.register_phone, mobile);
         click(R.id.send_security_code);
         awaitToast("验证码已发送,请查收");
         String code = server.users.sms.get("reg:" + mobile);
-        type(R.id.security_code, rightCode ? code : code.equals("000000") ? "111111" : "000000");
+        type(R.id.security_code, code);
         click(R.id.register_next);
         awaitScreen(RegisterPswDelegate.class);
-        return code;
     }
 
     @Test
     public void registerWithSmsCodeThenPasswordAndInviter() {
         openRegister();
-        codeThenPasswordPage("13900000001", true);
+        codeThenPasswordPage("13900000001");
         type(R.id.register_pwd, "abc123");
         type(R.id.et_invite_code, "13800000001");
         click(R.id.btn_register_completed);
@@ -46,7 +46,7 @@ public class RegisterTest extends SignTestCase {
     }
 
     @Test
-    public void registerChecksPhoneAndRefusesTakenPhoneAndWrongCode() {
+    public void registerChecksPhoneAndShowsTheRefusalsOfATakenPhoneAndAnUnknownInviter() {
         openRegister();
         click(R.id.send_security_code);
         assertEquals("填写的手机号码不正确", error(R.id.register_phone));
@@ -57,13 +57,15 @@ public class RegisterTest extends SignTestCase {
 
         type(R.id.register_phone, "13800000001");
         click(R.id.send_security_code);
-        await(() -> sent("/sms/regsms") == 1);
+        awaitToast("该手机号已注册");
+        assertTrue(view(R.id.send_security_code).isEnabled());
         assertNull(server.users.sms.get("reg:13800000001"));
 
-        codeThenPasswordPage("13900000003", false);
+        codeThenPasswordPage("13900000003");
         type(R.id.register_pwd, "abc123");
+        type(R.id.et_invite_code, "13900000009");
         click(R.id.btn_register_completed);
-        await(() -> sent("/merchant/register") == 1);
+        awaitToast("邀请人不存在");
         assertNull(server.users.byMobile("13900000003"));
     }
 }

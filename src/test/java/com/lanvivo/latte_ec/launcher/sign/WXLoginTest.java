@@ -1,6 +1,10 @@
 package com.lanvivo.latte_ec.launcher.sign;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lanvivo.latte_core.app.AccountManager;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
@@ -19,6 +23,7 @@ import shopserver.Users.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +35,15 @@ public class WXLoginTest extends SignTestCase {
         Field last = LoginDelegate.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);
+    }
+
+    /** The colour a view is drawn on: the nearest opaque background colour among its parents. */
+    private static int colourBehind(View view) {
+        for (View v = (View) view.getParent(); ; v = (View) v.getParent()) {
+            if (v.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) v.getBackground()).getColor()) == 255) {
+                return ((ColorDrawable) v.getBackground()).getColor();
+            }
+        }
     }
 
     private void weChatLogin() {
@@ -55,6 +69,8 @@ public class WXLoginTest extends SignTestCase {
         weChatLogin();
         awaitScreen(AuthWxSettingDelegate.class);
         assertEquals(WeChat.unionid, LattePreference.getUnionid());
+        TextView title = view(R.id.title_title);
+        assertNotEquals(title.getCurrentTextColor(), colourBehind(title));
         click(R.id.auth_binding);
         awaitScreen(BindWXAccountDelegate.class);
         type(R.id.bind_wx_phone, "13800000001");

@@ -23,7 +23,6 @@ import com.lanvivo.latte_ec.launcher.mvp.presenter.CartPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.CartBaseView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 

@@ -738,8 +738,9 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
         // Resets the displayed total to the base price before refetching the default address,
         // because DefaultCallData adds the postage on top of mSeeTotalPrice. Without the reset,
         // each return to this screen would add the postage again. Example: a base of 100 with
-        // postage of 8 shows 108 every time, not 116 after a second visit.
-        mSeeTotalPrice = mTotalPrice;
+        // postage of 8 shows 108 every time, not 116 after a second visit. While the red packet
+        // is switched on, its deduction stays in the base.
+        mSeeTotalPrice = isUseHb.equals("1") ? mTotalPrice - mHbMoney : mTotalPrice;
         mDefaultAddressPresenter.postGetDefaultAddressData();
     }
 }

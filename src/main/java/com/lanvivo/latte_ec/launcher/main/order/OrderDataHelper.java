@@ -196,13 +196,17 @@ public class OrderDataHelper {
         List<Object> list = new ArrayList<>();
         ArrayList<CartShopInfo>shopInfos=new ArrayList<>();
         ArrayList<String> isposts=new ArrayList<>();
+        CartShopInfo info=null;
         for (GoodsInfo goodsInfo : listbeans) {
-            CartShopInfo info=new CartShopInfo();
-            info.setShop_name(goodsInfo.getShop_name());
-            info.setShop_id(goodsInfo.getShop_id());
-            // Every CartShopInfo holds the whole input list as its goods.
-            info.setList(listbeans);
-            shopInfos.add(info);
+            // Each run of adjacent goods of one shop gets a CartShopInfo holding that run.
+            if (info==null||!info.getShop_id().equals(goodsInfo.getShop_id())){
+                info=new CartShopInfo();
+                info.setShop_name(goodsInfo.getShop_name());
+                info.setShop_id(goodsInfo.getShop_id());
+                info.setList(new ArrayList<GoodsInfo>());
+                shopInfos.add(info);
+            }
+            info.getList().add(goodsInfo);
             isposts.add(goodsInfo.getIsPost());
         }
         String temShop_id="";
@@ -215,7 +219,7 @@ public class OrderDataHelper {
             OrderConfirmFootInfo confirmFootInfo = new OrderConfirmFootInfo();
             confirmFootInfo.setShop_id(temItem.getShop_id());
             confirmFootInfo.setPrice(price);
-            // The count is the size of that whole list.
+            // The count is the number of goods in that run.
             confirmFootInfo.setCount(temItem.getList().size()+"");
             HashMap<String, List<OrderConfirmContentInfo>> maps=new HashMap<>();
             HashMap<String, OrderConfirmHeaderInfo> headerMap=new HashMap<>();

@@ -131,14 +131,13 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
         refresh_eat_article.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // At the total only a toast is shown. Below it the page advances and a request
-                // goes out. The footer closes after 2000 ms either way.
+                // At the total only a toast is shown. Below it a request for the next page goes
+                // out. The footer closes after 2000 ms either way.
                 if (mList.size() == totalCount) {
                     ToolsToast.showToast(getContext(), "全部加载完毕!");
                 }
 
                 if (mList.size() < totalCount) {
-                    requestTime++;
                     presenter.postFindArticlePresenter();
                 }
                 refresh_eat_article.finishLoadMore(2000);

@@ -238,7 +238,7 @@ public class ShareCodeDelegate extends LatteDelegate {
         // Without a stored image the layout's default head stays. A failed load shows
         // share_code_head.
         if (!TextUtils.isEmpty(userImage)) {
-            String imgUrl = "http://api.example/" + userImage;
+            String imgUrl = userImage;
             //加载用户头像
             Picasso.with(getContext())
                     .load(imgUrl)

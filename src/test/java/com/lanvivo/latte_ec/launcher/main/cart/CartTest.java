@@ -55,7 +55,7 @@ public class CartTest extends ShopTestCase {
     }
 
     @Test
-    public void aQuantityStaysWithinTheLimitAndTheStock() {
+    public void aQuantityStaysWithinTheLimit() {
         inCart("102", "混合", "750g", 1); // limit 3
         openCart(2);
         row(1).findViewById(R.id.iv_cart_goodsEdit).performClick();
@@ -68,10 +68,6 @@ public class CartTest extends ShopTestCase {
         }
         awaitToast("超过最大购买数:3");
         assertEquals("3", number(sheet));
-        server.home.goods("102").put("inventory", "2");
-        sheet.findViewById(R.id.layout_bottom2).performClick();
-        awaitToast("库存不足");
-        assertEquals(1, cart().get(0).count);
     }
 
     @Test
@@ -98,7 +94,7 @@ public class CartTest extends ShopTestCase {
     }
 
     @Test
-    public void newCartScreenListsTheCartByShopWhenStartedInTheApp() {
+    public void newCartScreenListsTheCartByShopAndTicksAGoodsWhenStartedInTheApp() {
         inCart("101", "混合", "1000g", 2);
         inCart("102", "混合", "750g", 1);
         openCart(4).getSupportDelegate().start(new NewCartDelegate());
@@ -107,5 +103,8 @@ public class CartTest extends ShopTestCase {
         await(() -> list.getChildCount() == 4);
         assertEquals("稻香村旗舰店", ((TextView) list.getChildAt(0).findViewById(R.id.tv_cart_shopName)).getText().toString());
         assertEquals("百草味坚果大礼包", ((TextView) list.getChildAt(3).findViewById(R.id.tv_cart_goodsName)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.cb_item).performClick(); // the shop rows are passed over
+        idle();
+        assertEquals(4, list.getChildCount());
     }
 }

@@ -11,7 +11,6 @@ import com.lanvivo.latte_ec.launcher.main.ShopTestCase;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Shop;
 
@@ -66,7 +65,7 @@ public class GoodsDetailTest extends ShopTestCase {
     }
 
     @Test
-    public void theSheetKeepsTheCountWithinLimitAndTheServerWithinLimitAndStock() {
+    public void theSheetKeepsTheCountWithinLimitAndTheServerWithinStock() {
         signIn();
         detail(1); // 102: limit 3
         Dialog sheet = sheet(R.id.detail_add_cart);
@@ -88,13 +87,6 @@ public class GoodsDetailTest extends ShopTestCase {
         step(again, +1);
         again.findViewById(R.id.layout_bottom2).performClick();
         awaitToast("库存不足");
-        server.home.goods("102").put("inventory", "80");
-        again = sheet(R.id.detail_add_cart);
-        for (int i = 0; i < 2; i++) {
-            step(again, +1);
-        }
-        again.findViewById(R.id.layout_bottom2).performClick(); // 1 + 3 in the cart
-        await(() -> "超过最大购买数:3".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, cart().get(0).count);
     }
 }

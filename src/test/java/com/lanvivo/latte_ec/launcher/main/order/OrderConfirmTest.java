@@ -4,13 +4,16 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
 import com.lanvivo.latte_ec.launcher.main.ShopTestCase;
+import com.lanvivo.latte_ec.launcher.main.personal.AddressManagerDelegate;
 import com.lzy.okgo.OkGo;
 import com.suke.widget.SwitchButton;
 
@@ -53,6 +56,21 @@ public class OrderConfirmTest extends ShopTestCase {
         return alert;
     }
 
+    /** The shop names and goods titles of the confirmation's list, in order. */
+    private String shopsAndGoods() {
+        StringBuilder sb = new StringBuilder();
+        ViewGroup list = laidOut(view(R.id.recyclerView_orderConfirm));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : new int[]{R.id.tv_item_orderconfirm_shopname, R.id.tv_item_orderconfirm_title}) {
+                TextView t = list.getChildAt(i).findViewById(id);
+                if (t != null) {
+                    sb.append(t.getText()).append(' ');
+                }
+            }
+        }
+        return sb.toString().trim();
+    }
+
     private String argsOf(Class<? extends Fragment> screen) {
         Bundle b = awaitScreen(screen).getArguments();
         return b.getInt("tag") + "/" + b.getInt("status") + "/" + b.getBoolean("isGotoIndex");
@@ -90,6 +108,7 @@ public class OrderConfirmTest extends ShopTestCase {
         click(R.id.result_layout);
         awaitScreen(OrderConfirmDelegate.class);
         await(() -> text(R.id.tv_order_price).equals("245.00"));
+        assertEquals("稻香村旗舰店 稻香村糕点礼盒 百草味专营店 百草味坚果大礼包", shopsAndGoods());
         this.<SwitchButton>listed(R.id.switch_button).toggle(false); // a tap, without the animation
         assertEquals("240.00", text(R.id.tv_order_price));
         click(R.id.submit_order);
@@ -99,6 +118,31 @@ public class OrderConfirmTest extends ShopTestCase {
         assertEquals("稻香村旗舰店、百草味专营店", o.shop_name);
         assertEquals("105", cart().get(0).goods_id);
         assertEquals(1, cart().size());
+    }
+
+    @Test
+    public void theRedPacketStaysOffTheTotalWhenTheAddressChangesAndTheOrderUsesItUp() {
+        signIn();
+        buyNow(0, 1);
+        await(() -> text(R.id.tv_order_price).equals("78.00"));
+        this.<SwitchButton>listed(R.id.switch_button).toggle(false);
+        assertEquals("73.00", text(R.id.tv_order_price));
+        ((View) listed(R.id.address).getParent()).performClick();
+        awaitScreen(AddressManagerDelegate.class);
+        ViewGroup addresses = view(R.id.recycler_address);
+        await(() -> laidOut(addresses).getChildCount() == 2);
+        addresses.getChildAt(1).findViewById(R.id.cb_defaultAddress).performClick(); // 李四, 北京市: no postage
+        awaitScreen(OrderConfirmDelegate.class);
+        await(() -> text(R.id.tv_order_price).equals("63.00"));
+        click(R.id.submit_order);
+        awaitAlert("支付取消");
+        assertEquals("63.00 5.00", server.shop.orders.get(0).all_price + " " + server.shop.orders.get(0).hb_money);
+
+        launch();
+        await(() -> "0".equals(LattePreference.getHasHb())); // the home screen asks for the default address
+        buyNow(0, 1);
+        await(() -> text(R.id.tv_order_price).equals("68.00"));
+        assertEquals("暂无可用红包", this.<TextView>listed(R.id.tv_hb_money).getText().toString());
     }
 
     @Test

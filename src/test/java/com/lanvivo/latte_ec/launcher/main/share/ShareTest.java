@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -186,6 +187,24 @@ public class ShareTest extends AppTestCase {
         ViewGroup parent = view(R.id.layout_webview);
         ViewGroup frame = (ViewGroup) parent.getChildAt(parent.getChildCount() - 1);
         assertEquals(invite, shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void articlesLoadTheSecondPageNext() {
+        for (int i = 3; i <= 12; i++) {
+            JsonObject a = new JsonObject();
+            for (String[] kv : new String[][]{{"type", "1"}, {"title", "文章 " + i}, {"img", "article_" + i},
+                    {"url", "http://api.example/h5/article/" + i}, {"addtime", "1717300000"}, {"read_num", "1"}}) {
+                a.addProperty(kv[0], kv[1]);
+            }
+            server.seed.getAsJsonObject("sharing").getAsJsonArray("articles").add(a);
+        }
+        row(openShareTab(), 4).performClick();
+        awaitScreen(EaterArticleDelegate.class);
+        RecyclerView rv = rows(R.id.rv_eat_article, 10);
+        shown(EaterArticleDelegate.class).refresh_eat_article.autoLoadMore();
+        await(() -> rv.getAdapter().getItemCount() == 12);
+        assertEquals("2", server.requests("/version/getArticle").get(1).p("p"));
     }
 
     @Test

@@ -709,12 +709,12 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
         Log.e("上传头像的回调", "上传头像的回调");
         progressCancel();
         ToolsToast.showToast(getContext(), headUploadData.getMsg());
-        LattePreference.saveUserImage("uploads/image/" + headUploadData.getHeadpic());
+        LattePreference.saveUserImage("http://api.example/uploads/image/" + headUploadData.getHeadpic());
         Picasso.with(getContext())
-                .load("http://api.example/" + LattePreference.getUserImage())
+                .load(LattePreference.getUserImage())
                 .transform(new CircleTransform()).error(R.drawable.mine_head)
                 .into(ivHeadPhoto);
-        Logger.d("imghttp://api.example/" + LattePreference.getUserImage());
+        Logger.d("img" + LattePreference.getUserImage());
     }
 
     @Override

@@ -284,7 +284,7 @@ public class WechatCodeDelegate extends LatteDelegate implements InvokeListener,
         progressCancel();
         ToolsToast.showToast(data.getMsg());
         //保存微信二维码地址
-        LattePreference.saveWXcode("\\uploads\\image\\" + data.getWxcode());
+        LattePreference.saveWXcode("uploads/image/" + data.getWxcode());
     }
 
     @Override

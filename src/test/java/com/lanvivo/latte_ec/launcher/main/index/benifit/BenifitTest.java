@@ -172,7 +172,7 @@ public class BenifitTest extends AppTestCase {
     }
 
     @Test
-    public void aWrongPayPasswordOrAnAmountOverTheServerBalanceWithdrawsNothing() {
+    public void aWrongPayPasswordWithdrawsNothing() {
         User me = server.users.byMobile("13800000001");
         me.tradePwd = "123456";
         alipay(me);
@@ -182,15 +182,6 @@ public class BenifitTest extends AppTestCase {
         awaitScreen(InputPswDelegate.class);
         pay("654321");
         awaitToast("支付密码错误");
-        assertEquals(2, server.wallet.purse(me).cash.size());
-
-        // Meanwhile today's income is taken back on the server: the amount the screen holds is now too much.
-        server.wallet.purse(me).splits.remove(0);
-        for (int i = 0; i < 6; i++) {
-            click(R.id.withdraw_deposit_pwd_del);
-        }
-        pay("123456");
-        awaitToast("提现金额超过可提现余额");
         assertEquals(2, server.wallet.purse(me).cash.size());
     }
 

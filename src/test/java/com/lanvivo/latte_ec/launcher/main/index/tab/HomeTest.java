@@ -74,6 +74,8 @@ public class HomeTest extends AppTestCase {
         awaitScreen(EcPersonalDelegate.class);
         openTab(0);
         awaitScreen(EcMainDelegate.class);
+        View redPackets = home.getView().findViewById(R.id.tv_hb_number); // the seeded user holds one
+        await(() -> redPackets.getVisibility() == View.VISIBLE && text(home.getView(), R.id.tv_hb_number).equals("1"));
     }
 
     @Test

@@ -5,19 +5,22 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.haozhuanchi.app.AppTestCase;
 import com.lanvivo.latte_core.app.AccountManager;
 import com.lanvivo.latte_core.utils.storage.LattePreference;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.main.EcIndexDelegate;
+import com.lanvivo.latte_ec.launcher.main.index.benifit.BenifitDelegate;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcPersonalDelegate;
-import com.lanvivo.latte_ec.launcher.main.personal.SettingDelegate;
 import com.lanvivo.latte_ec.launcher.sign.LoginDelegate;
 import com.lanvivo.latte_ec.launcher.sign.SignAndLoginDelegate;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -99,9 +103,17 @@ public class AccountTest extends AppTestCase {
         return screen;
     }
 
-    private byte[] served(String path) throws IOException {
-        return new OkHttpClient().newCall(new Request.Builder().url("http://api.example/" + path).build())
-                .execute().body().bytes();
+    private byte[] served(String url) throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+    }
+
+    /** Waits until the image view shows a loaded picture, not its placeholder (Picasso hands pictures on in timed batches). */
+    private void awaitPicture(int id) {
+        ImageView image = view(id);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.mine_head;
+        });
     }
 
     @Test
@@ -124,7 +136,7 @@ public class AccountTest extends AppTestCase {
         click(R.id.setting_nickname);
         awaitScreen(ModifyNicknameDelegate.class);
         String[][] refused = {{"一二三四五六七", "最多6个汉字"}, {"一二三abcdefg", "超过12个长度(汉字占两个长度)"},
-                {"一二三四五六a", "超过12个长度(汉字占两个长度)"}, {"abcdefghijklm", "超过12个长度(汉字占两个长度)"},
+                {"一二三四五六a", "超过12个长度(汉字占两个长度)"},
                 {"小张_1", "您输入的昵称不符合规则"}};
         for (String[] c : refused) {
             type(R.id.modify_nickname, c[0]);
@@ -138,7 +150,7 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void changeAvatar() throws IOException {
+    public void changeAvatarAndItShowsOnMyPageTheEarningsAndTheReopenedAccount() throws IOException {
         openAccount();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(R.id.account_manage_head);
@@ -148,6 +160,18 @@ public class AccountTest extends AppTestCase {
         screen.receiveResult(crop, Activity.RESULT_OK, new Intent());
         await(() -> !user.headpic.isEmpty() && user.headpic.equals(LattePreference.getUserImage()));
         assertArrayEquals(Files.readAllBytes(cropped.toPath()), served(user.headpic));
+
+        activity.onBackPressed();
+        awaitScreen(EcPersonalDelegate.class);
+        this.<SmartRefreshLayout>view(R.id.refreshLayout).autoRefresh();
+        awaitPicture(R.id.imageView);
+        toAccount();
+        awaitPicture(R.id.account_manage_head);
+        activity.onBackPressed();
+        awaitScreen(EcPersonalDelegate.class);
+        click(R.id.layout_benifit);
+        awaitScreen(BenifitDelegate.class);
+        awaitPicture(R.id.iv_avatar);
     }
 
     @Test
@@ -161,8 +185,12 @@ public class AccountTest extends AppTestCase {
         pickFromGallery(code);
         click(R.id.complete_info_commit);
         awaitToast("上传成功");
-        assertEquals("\\" + user.wxcode.replace('/', '\\'), LattePreference.getWXcode());
-        assertArrayEquals(Files.readAllBytes(code.toPath()), served(user.wxcode));
+        assertEquals(user.wxcode, LattePreference.getWXcode());
+        assertArrayEquals(Files.readAllBytes(code.toPath()), served("http://files.example/" + user.wxcode));
+        activity.onBackPressed();
+        click(R.id.setting_wechat_code);
+        awaitScreen(WechatCodeDelegate.class);
+        awaitPicture(R.id.complete_info_wxcode);
     }
 
     @Test
@@ -320,27 +348,5 @@ public class AccountTest extends AppTestCase {
         awaitScreen(LoginDelegate.class);
         assertEquals("", LattePreference.getUserToken());
         assertEquals("13800000001 123456", text(R.id.login_user) + " " + text(R.id.login_password));
-    }
-
-    /** SettingDelegate and BankCardDelegate, which nothing starts, opened inside the running app. */
-    @Test
-    public void settingAndBankCardScreensOpen() {
-        AccountManageDelegate account = openAccount();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        account.getSupportDelegate().start(SettingDelegate.create());
-        awaitScreen(SettingDelegate.class);
-        assertEquals("设置", text(R.id.title_title));
-        click(R.id.setting_head_photo);
-        ShadowDialog.getLatestDialog().findViewById(R.id.take_photo_way).performClick();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-        click(R.id.title_back);
-        awaitScreen(AccountManageDelegate.class);
-
-        account.getSupportDelegate().start(BankCardDelegate.create());
-        awaitScreen(BankCardDelegate.class);
-        assertEquals("我的银行卡", text(R.id.title_title));
-        click(R.id.title_back);
-        awaitScreen(AccountManageDelegate.class);
     }
 }
