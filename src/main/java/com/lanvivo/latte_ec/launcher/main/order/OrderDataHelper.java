@@ -209,13 +209,7 @@ public class OrderDataHelper {
             info.getList().add(goodsInfo);
             isposts.add(goodsInfo.getIsPost());
         }
-        String temShop_id="";
         for (CartShopInfo temItem : shopInfos) {
-            // skip consecutive entries of the same shop
-            if (temShop_id.equals(temItem.getShop_id())){
-                continue;
-            }
-            temShop_id=temItem.getShop_id();
             OrderConfirmFootInfo confirmFootInfo = new OrderConfirmFootInfo();
             confirmFootInfo.setShop_id(temItem.getShop_id());
             confirmFootInfo.setPrice(price);

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -192,12 +191,9 @@ public class ShareTest extends AppTestCase {
     @Test
     public void articlesLoadTheSecondPageNext() {
         for (int i = 3; i <= 12; i++) {
-            JsonObject a = new JsonObject();
-            for (String[] kv : new String[][]{{"type", "1"}, {"title", "文章 " + i}, {"img", "article_" + i},
-                    {"url", "http://api.example/h5/article/" + i}, {"addtime", "1717300000"}, {"read_num", "1"}}) {
-                a.addProperty(kv[0], kv[1]);
-            }
-            server.seed.getAsJsonObject("sharing").getAsJsonArray("articles").add(a);
+            server.seed.getAsJsonObject("sharing").getAsJsonArray("articles").add(server.gson.toJsonTree(ShopServer.map(
+                    "type", "1", "title", "文章 " + i, "img", "article_" + i, "url", "http://api.example/h5/article/" + i,
+                    "addtime", "1717300000", "read_num", "1")));
         }
         row(openShareTab(), 4).performClick();
         awaitScreen(EaterArticleDelegate.class);
