@@ -23,7 +23,7 @@ public abstract class LatteDelegate extends PermissionCheckerDelegate {
             progressDialog.cancel();
         }
         progressDialog = ProgressDialog.show(getContext(), "", message);
-        progressDialog.setCanceledOnTouchOutside(true);
+        progressDialog.setCanceledOnTouchOutside(isCancel);
         return progressDialog;
     }
 
