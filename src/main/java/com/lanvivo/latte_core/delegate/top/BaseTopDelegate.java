@@ -56,6 +56,7 @@ public abstract class BaseTopDelegate extends LatteDelegate implements View.OnCl
         super.onCreate(savedInstanceState);
 
         mIndexDelegate = setIndexDelegate();
+        mCurrentDelegate = mIndexDelegate;
 
         if (setClickedColor() != 0) {
             mClickedColor = setClickedColor();
