@@ -63,6 +63,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             NewCartContentInfo info = (NewCartContentInfo) data.get(position);
             MyViewHolderContent itemViewHolder = (MyViewHolderContent) holder;
             itemViewHolder.tvOrderConfirmItemTitle.setText(info.getName());
+            itemViewHolder.cb_item.setChecked(info.getIsSelect());
             // Toggles the tapped item. Then, on each entry with isFirst == 1, it recomputes the
             // shop flag. The flag is true only when every entry with the same shop_id is selected.
             // For example, take shop entries A (first), B and C. Selecting B while C is unselected
@@ -89,7 +90,7 @@ public class CartNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                    // Rebinds every row so the changed item and shop flags are shown and each
+                    // Rebinds every row so the changed item flags are shown and each
                     // click handler captures a fresh position.
                     notifyDataSetChanged();
 
