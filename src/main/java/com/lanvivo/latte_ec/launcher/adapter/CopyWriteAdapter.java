@@ -60,6 +60,9 @@ public class CopyWriteAdapter extends RecyclerView.Adapter<CopyWriteAdapter.View
         holder.tvContent.setText(element.getContent());
         // ⚠️注意要设置内容
         holder.tvContentMore.setText(element.getContent());
+        holder.tvContent.setVisibility(View.VISIBLE);
+        holder.tvContentMore.setVisibility(View.GONE);
+        holder.tvMore.setText("更多");
 
         // Three columns per row, so 7 images take 3 rows.
         GridLayoutManager gridLayoutManager=new GridLayoutManager(context,3);
