@@ -68,6 +68,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeItem.DataBean.ListBean, Ba
                 .placeholder(R.drawable.img_loading);
         Glide.with(mContext)
                 .load(item.getLogo())
+                .apply(requestOptions)
                 .into((ImageView) holder.getView(R.id.iv_main_image));
 
 
