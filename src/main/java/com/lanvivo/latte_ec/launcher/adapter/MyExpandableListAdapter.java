@@ -194,6 +194,8 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
    // show another item's state.
    holder.cbItem.setChecked(goodsInfo.isChoosed());
    holder.tvNumber.setText(goodsInfo.getCount());
+   holder.tvColor.setText("");
+   holder.tvSpeci.setText("");
    if (goodsInfo.getSelColor() != null) {
     holder.tvColor.setText(goodsInfo.getSelColor());
    }
