@@ -1,6 +1,7 @@
 package com.lanvivo.latte_ec.launcher.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final MyTeamElement element = dataList.get(position);
         // The icon and colour follow the row position, not the element. Row 0 is level 1, row 1
-        // level 2, row 2 level 3; rows from 3 on set neither.
+        // level 2, row 2 level 3; rows from 3 on show no icon and the layout's own colour.
         if (position == 0) {
             holder.logo.setBackgroundResource(R.drawable.icon_level_1);
             holder.levelName.setTextColor(context.getResources().getColor(R.color.benifit_level1));
@@ -58,6 +59,9 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
         } else if (position == 2) {
             holder.logo.setBackgroundResource(R.drawable.icon_level_3);
             holder.levelName.setTextColor(context.getResources().getColor(R.color.benifit_level3));
+        } else {
+            holder.logo.setBackgroundResource(0);
+            holder.levelName.setTextColor(holder.defaultLevelColor);
         }
         holder.levelName.setText(element.getLf_name());
         // The counts are concatenated as-is. For example, count 12, direct 5 and indirect 7 read
@@ -92,11 +96,13 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
         TextView directPeople;
         TextView indirectPeople;
         LinearLayout layout_item_team;
+        ColorStateList defaultLevelColor;
 
         public ViewHolder(View view) {
             super(view);
             logo = (ImageView) view.findViewById(R.id.item_my_team_logo);
             levelName = (TextView) view.findViewById(R.id.item_my_team_level);
+            defaultLevelColor = levelName.getTextColors();
             allPeople = (TextView) view.findViewById(R.id.item_my_team_all_people);
             layout_item_team = (LinearLayout) view.findViewById(R.id.layout_item_team);
             directPeople = (TextView) view.findViewById(R.id.item_my_team_direct);
