@@ -213,6 +213,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     holders.btnOrderSure.setVisibility(View.GONE);
                     holders.btnOrderDetail.setVisibility(View.GONE);
                 }
+                holders.btnOrderAppraise.setVisibility(View.GONE);
                 //0：等待买家付款  取消订单，取消 去付款
             } else if (datas.getStatus().equals("0")) {
                 holders.btnOrderCancle.setVisibility(View.VISIBLE);
