@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,8 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private int ITEM_FOOTER = 3;
 
     private OnItemViewClickLisenter onItemViewClickListener;
+
+    private SparseArray<String> merchantNotes = new SparseArray<>();
 
     public OrderConfirmAdapter(Context context, List<Object> data) {
         this.context = context;
@@ -116,17 +119,24 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holders.tvOrderFootPrice.setText(FormatUtils.getPriceFormat00(total));
             }
 
+            if (holders.noteWatcher != null) {
+                holders.et_desc_formerchant.removeTextChangedListener(holders.noteWatcher);
+            }
+            holders.et_desc_formerchant.setText(merchantNotes.get(position, ""));
+
             // Reports the note's current text at bind time, so the listener has a value for this
             // position even if the user never types.
             onItemViewClickListener.getEditTextString(position, holders.et_desc_formerchant.getText().toString());//初始化该item的editText值
 
             //编辑框输入内容
-            holders.et_desc_formerchant.addTextChangedListener(new TextWatchListner() {
+            holders.noteWatcher = new TextWatchListner() {
                 @Override
                 public void afterTextChanged(Editable s) {
+                    merchantNotes.put(position, s.toString());
                     onItemViewClickListener.getEditTextString(position, s.toString());//通知更新该item的editText值
                 }
-            });
+            };
+            holders.et_desc_formerchant.addTextChangedListener(holders.noteWatcher);
 
 
             // Only the exact string "0" shows the free-shipping label. "0.0" would take the else
@@ -214,6 +224,7 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         private EditText et_desc_formerchant;
         private TextView tv_hb_money;
+        private TextWatchListner noteWatcher;
 
         public MyViewHolderFooter(View itemView) {
             super(itemView);
