@@ -2,6 +2,7 @@ package com.lanvivo.latte_ec.launcher.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
@@ -47,12 +48,14 @@ public class TeamDetailsAdapter extends RecyclerView.Adapter<TeamDetailsAdapter.
         ImageView ivCallPhone;
         TextView tvDirect;
         TextView tvInDirect;
+        ColorStateList levelNameColors;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
             ivPhoto = (ImageView) itemView.findViewById(R.id.team_detail_photo);
             tvLevelName = (TextView) itemView.findViewById(R.id.team_detail_level);
+            levelNameColors = tvLevelName.getTextColors();
             tvIcon = (TextView) itemView.findViewById(R.id.team_details_mini_icon);
             tvRecommend = (TextView) itemView.findViewById(R.id.team_detail_recommend);
             tvPhone = (TextView) itemView.findViewById(R.id.team_detail_phone);
@@ -101,6 +104,7 @@ public class TeamDetailsAdapter extends RecyclerView.Adapter<TeamDetailsAdapter.
             holder.tvLevelName.setTextColor(holder.tvRecommend.getResources().getColor(R.color.black_4b4b4b));
         }else {
             holder.tvLevelName.setText("未认证");
+            holder.tvLevelName.setTextColor(holder.levelNameColors);
         }
 
         holder.tvRecommend.setText(name);
