@@ -204,6 +204,9 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
                 isEdit = true;
                 tv_edit.setText("编辑");
                 mLayout_pay.setVisibility(View.VISIBLE);
+                result_layout.setVisibility(View.VISIBLE);
+                layout_price.setVisibility(View.VISIBLE);
+                delete_layout.setVisibility(View.GONE);
                 dialog.dismiss();
             }
         });
@@ -458,6 +461,7 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
     protected void doDelete() {
         // A shop is dropped only when its group flag is set. Its goods are removed one by one and
         // their cart ids are queued.
+        IDList.clear();
         List<CartShopInfo> toBeDeleteGroups = new ArrayList<>();//待删除的组元素列表
         for (int i = 0; i < groups.size(); i++) {
             CartShopInfo group = groups.get(i);
@@ -550,9 +554,10 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
             List<GoodsInfo> goodsInfo = cartShopInfo.get(i).getList();
             // single is a new list on each pass and holds the same GoodsInfo references as
             // mCartInfo, so flags set through childs are the ones the adapter shows. The repeated
-            // put leaves one entry per shop, and a shop with no goods gets no entry.
+            // put leaves one entry per shop, and a shop with no goods gets an empty list.
             single.clear();
             single.addAll(goodsInfo);
+            childs.put(groups.get(i).getShop_id(), single);
             for (int j = 0; j < goodsInfo.size(); j++) {
                 childs.put(groups.get(i).getShop_id(), single);
             }

@@ -2,6 +2,7 @@ package com.lanvivo.latte_ec.launcher.main.cart;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanvivo.latte_ec.R;
@@ -87,6 +88,7 @@ public class CartTest extends ShopTestCase {
         click(R.id.delete_layout);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         awaitRows(2);
+        assertEquals(View.VISIBLE, view(R.id.result_layout).getVisibility()); // back out of delete mode
         assertEquals("101", cart().get(0).goods_id);
         assertEquals(1, cart().size());
         click(R.id.cb_allstatus);
