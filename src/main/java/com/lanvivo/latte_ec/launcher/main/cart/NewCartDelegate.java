@@ -106,6 +106,7 @@ public class NewCartDelegate extends LatteDelegate implements CartBaseView.CartV
     public void getCartCallData(String data) {
         NewCartInfo newCartInfo = GsonUtils.fromJson(data, NewCartInfo.class);
         List<NewCartShopInfo> shopInfoList = newCartInfo.getData().getList();
+        mList.clear();
         // Every shop adds a header row, even when it has no goods. Two shops with 2 and 0 goods
         // give 4 rows: header, item, item, header.
         for (NewCartShopInfo newCartShopInfo : shopInfoList) {
