@@ -126,11 +126,12 @@ public class BottomDialogFragment extends DialogFragment {
         List<String> titles = mGoods.getTitles();
         final TextView tv_taste= (TextView) contentView.findViewById(R.id.tv_taste);
         final TextView tv_specifications= (TextView) contentView.findViewById(R.id.tv_specifications);
-        // When titles is non-empty it needs at least two entries: index 0 fills specifications and
-        // index 1 fills taste.
+        // Index 0 fills specifications and index 1, when present, fills taste.
         if (titles != null && titles.size() != 0) {
             tv_specifications.setText(titles.get(0));
-            tv_taste.setText(titles.get(1));
+            if (titles.size() > 1) {
+                tv_taste.setText(titles.get(1));
+            }
         }
 
         //商品数量加减
@@ -168,7 +169,9 @@ public class BottomDialogFragment extends DialogFragment {
         TagFlowLayout spcificationTf = (TagFlowLayout) contentView.findViewById(R.id.SpecificationsFlowlayout);
 //        2.添加数据源
         final List<String> weight = new ArrayList<>();
-        weight.add(mGoods.getWeight());
+        if (!TextUtils.isEmpty(mGoods.getWeight())) {
+            weight.add(mGoods.getWeight());
+        }
         if (weight != null && weight.size() != 0) {
             ll_specifications.setVisibility(View.VISIBLE);
 
