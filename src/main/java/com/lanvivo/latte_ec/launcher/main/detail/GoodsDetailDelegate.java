@@ -132,7 +132,7 @@ public class GoodsDetailDelegate extends LatteDelegate implements DetailBaseView
         //原价格
         Double dPriceOld = Double.valueOf( mGoods.getData().getOri_price());
         tv_recentPrice.setText("原价："+"¥"+ FormatUtils.getPriceFormat00(dPriceOld));
-        tv_recentPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_recentPrice.setPaintFlags(tv_recentPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_ensure_info.setText(mGoods.getData().getEnsure_info());
         tv_shareprice.setText("分享赚"+mGoods.getData().getEarn()+"元");
         if (!TextUtils.isEmpty(mGoods.getData().getIsVip())) {
