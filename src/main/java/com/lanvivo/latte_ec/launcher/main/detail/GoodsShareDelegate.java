@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -100,6 +101,7 @@ public class GoodsShareDelegate extends LatteDelegate {
             m.invoke(o, otherAppContext, shareInfo);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "分享失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -124,6 +126,7 @@ public class GoodsShareDelegate extends LatteDelegate {
             m.invoke(o, otherAppContext, shareInfo);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "分享失败", Toast.LENGTH_SHORT).show();
         }
     }
 
