@@ -137,14 +137,14 @@ public class ShoppingDialogFragment extends DialogFragment {
         TextView specificationsTitle = (TextView) view.findViewById(R.id.tv_specifications);
         if(titles != null && titles.size() != 0){
             specificationsTitle.setText(titles.get(0));
-            tasteTitle.setText(titles.get(1));
+            if (titles.size() > 1) tasteTitle.setText(titles.get(1));
         }
         final AddSubUtils addSubUtils = (AddSubUtils) view.findViewById(R.id.add_sub);
         // The stepper is bounded by the purchase limit and the inventory, and starts, steps and
-        // bottoms out at 1. getLimit() and getInventory() must hold decimal integers, or
-        // Integer.valueOf throws NumberFormatException.
+        // bottoms out at 1. getLimit() must hold a decimal integer, or Integer.valueOf throws
+        // NumberFormatException; getInventory() must hold one or be empty, which counts as 0.
         addSubUtils.setBuyMax(Integer.valueOf(mGoods.getData().getLimit()))   //最大购买数
-                .setInventory(Integer.valueOf(mGoods.getData().getInventory()))      //商品库存
+                .setInventory(mGoods.getData().getInventory().equals("") ? 0 : Integer.valueOf(mGoods.getData().getInventory()))      //商品库存
                 .setCurrentNumber(1)                //当前数目
                 .setStep(1)                         //步进
                 .setBuyMin(1)                       //最小购买数
@@ -291,9 +291,9 @@ public class ShoppingDialogFragment extends DialogFragment {
      * 判断每一个是否为空
      * */
     public List<String> listRemove(List<String> strList){
-        // Returns a new list and leaves the input untouched. strList must not be null, or the
-        // for-each throws NullPointerException.
+        // Returns a new list and leaves the input untouched. A null strList gives an empty list.
         List<String> result = new ArrayList<String>();
+        if(strList == null) return result;
         for(String str:strList){
             if(str == null || str.isEmpty()){
                 //如果是空的 就不加

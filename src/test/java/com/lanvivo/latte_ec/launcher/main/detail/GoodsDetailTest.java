@@ -12,6 +12,8 @@ import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import shopserver.Shop;
 
 import static org.junit.Assert.assertEquals;
@@ -88,5 +90,16 @@ public class GoodsDetailTest extends ShopTestCase {
         again.findViewById(R.id.layout_bottom2).performClick();
         awaitToast("库存不足");
         assertEquals(1, cart().get(0).count);
+    }
+
+    @Test
+    public void aGoodsWithOneOptionTitleAndNoStockFigureOpensItsSheet() {
+        server.home.goods("102").put("titles", Collections.singletonList("规格"));
+        server.home.goods("102").put("inventory", "");
+        signIn();
+        detail(1);
+        Dialog sheet = sheet(R.id.detail_add_cart);
+        assertEquals("规格", ((TextView) sheet.findViewById(R.id.tv_specifications)).getText().toString());
+        assertEquals("0件", ((TextView) sheet.findViewById(R.id.tv_rest)).getText().toString());
     }
 }
