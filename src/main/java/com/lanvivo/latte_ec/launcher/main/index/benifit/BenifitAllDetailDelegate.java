@@ -125,6 +125,9 @@ public class BenifitAllDetailDelegate extends LatteDelegate implements BenifitBa
                 // response then takes the first-page path and rebuilds the adapter.
                 requestTimes = 1;
                 mList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 walletDetailsPresenter.postWalletDetails();
                 refreshLayout.finishRefresh(2000);
             }
