@@ -254,12 +254,14 @@ public class BenifitDetailDelegate extends LatteDelegate implements BenifitBaseV
 
     @Override
     public void dataParsingError(String message) {
+        progressCancel();
         ToolsToast.showToast(message);
         Logger.d("dataParsingError", message);
     }
 
     @Override
     public void incomeDIVError(String message) {
+        progressCancel();
         ToolsToast.showToast(message);
         Logger.d("dataParsingError", message);
 
