@@ -79,6 +79,8 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
         Button bt_cancel=(Button)dialog.findViewById(R.id.btn_cancel);
         mTvYear = (TextView)dialog.findViewById(R.id.tv_calendar_year);
 
+        final String lastMonth = month;
+        final int lastYear = year;
         final RadioButton rb_one=(RadioButton)dialog.findViewById(R.id.radio_month_one);
         final RadioButton rb_two=(RadioButton)dialog.findViewById(R.id.radio_month_two);
         final RadioButton rb_three=(RadioButton)dialog.findViewById(R.id.radio_month_three);
@@ -144,6 +146,7 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
             public void onClick(View v) {
                 String yymd=year+"-"+month;
                 tv_filer.setText(yymd);
+                COUNT = 1;
                 mTypePresenter.postBenifitTypeData();
                 dialog.dismiss();
             }
@@ -153,9 +156,13 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
             @Override
             public void onDismiss(DialogInterface dialog) {
                 for (int i = 0; i < mList.size(); i++) {
-                    mList.get(i).setSelected(true);
+                    mList.get(i).setSelected(false);
                 }
-
+                if (!TextUtils.equals(tv_filer.getText(), year + "-" + month)) {
+                    month = lastMonth;
+                    year = lastYear;
+                    mTvYear.setText("" + year);
+                }
             }
         });
     }
