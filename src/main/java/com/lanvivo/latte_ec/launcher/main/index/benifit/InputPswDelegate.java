@@ -20,6 +20,7 @@ import com.lanvivo.latte_ec.launcher.main.personal.account.ForgetDealPswDelegate
 import com.lanvivo.latte_ec.launcher.mvp.presenter.BenifitPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.BenifitBaseView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -156,6 +157,9 @@ public class InputPswDelegate extends LatteDelegate implements BenifitBaseView.V
 
     private void inputNum(String num) {
 
+        if (entityList.size()>=6) {
+            return;
+        }
         if (entityList.size()<6) {
             int id=Integer.parseInt(num);
             PayPwdEntity entity=new PayPwdEntity();
@@ -183,7 +187,7 @@ public class InputPswDelegate extends LatteDelegate implements BenifitBaseView.V
     @Override
     public void setWithdrawDepositData() {
         ToolsToast.showToast(getContext(), "提现成功");
-        LattePreference.saveWithdrawDepositMoney(String.valueOf(Float.parseFloat(LattePreference.getWithdrawDepositMoney())-Float.parseFloat(money)));
+        LattePreference.saveWithdrawDepositMoney(new BigDecimal(LattePreference.getWithdrawDepositMoney()).subtract(new BigDecimal(money)).toPlainString());
         getSupportDelegate().popTo(BenifitDelegate.class,false);
     }
 

@@ -93,8 +93,10 @@ public class BenifitTest extends AppTestCase {
         awaitScreen(InputPswDelegate.class);
         assertEquals("金额: 10.5元", text(R.id.withdraw_deposit_pwd_money));
         pay("123456");
+        click(PWD[7]); // one key too many, before the reply: still one withdrawal
         awaitToast("提现成功");
         awaitScreen(BenifitDelegate.class);
+        assertEquals(3, server.wallet.purse(me).cash.size());
         Wallet.Entry cash = server.wallet.purse(me).cash.get(2);
         assertEquals(new BigDecimal("10.50"), cash.money);
         assertEquals("支付宝", cash.info);
