@@ -225,6 +225,12 @@ public class WithdrawDepositDelegate extends LatteDelegate {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void initData() {
         balanceMoney.setText("账户总余额可提" + LattePreference.getWithdrawDepositMoney());
         disableShowInput();
