@@ -215,6 +215,7 @@ public class MessageListDelegate extends LatteDelegate implements MainBaseView.M
     public void onNetError() {
         progressCancel();
         treasureList.clear();
+        adapter.notifyDataSetChanged();
         changeStatusFlag(0,true,"暂无消息哦..");
     }
 
@@ -222,6 +223,7 @@ public class MessageListDelegate extends LatteDelegate implements MainBaseView.M
     public void dataParsingError(String error) {
         progressCancel();
         treasureList.clear();
+        adapter.notifyDataSetChanged();
         changeStatusFlag(0,true,error);
     }
 
@@ -229,6 +231,7 @@ public class MessageListDelegate extends LatteDelegate implements MainBaseView.M
     public void messageCenterError(String error) {
         progressCancel();
         treasureList.clear();
+        adapter.notifyDataSetChanged();
         changeStatusFlag(0,true,error);
     }
 }
