@@ -382,9 +382,8 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
                         ll_title.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                         ll_search.setBackgroundResource(R.drawable.search_border_grey);
                     }
-
-                    // Runs for every offset in (0, 400] and overwrites the colour set just above
-                    // with opaque white.
+                } else {
+                    // Beyond 400 the title is opaque white.
                     ll_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     ll_search.setBackgroundResource(R.drawable.search_border_grey);
                 }
@@ -527,6 +526,7 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
             mList.addAll(homeItem.getData().getList());
             mAdapter.notifyDataSetChanged();
         } else {
+            mAdapter.notifyDataSetChanged();
             ToastUtils.showShortToast(getContext(), getString(R.string.msg_no_more_data));
         }
     }
@@ -589,8 +589,8 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
         LattePreference.saveUserPhone(phoneNum);
         LattePreference.saveCheckDay(mainInfo.getData().getCheck_day());
         List<MainInfo.DataBean.MenusBean> menus = mainInfo.getData().getMenus();
-        // menusList is appended to and never cleared here. initHeaderView only reads indices 0..4,
-        // so these must come from the first response.
+        // menusList is replaced by each response. initHeaderView only reads indices 0..4.
+        menusList.clear();
         menusList.addAll(menus);
         // Header views and click listeners are rebuilt on every info response.
         initHeaderView(mHeaderView);
@@ -789,5 +789,11 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }
