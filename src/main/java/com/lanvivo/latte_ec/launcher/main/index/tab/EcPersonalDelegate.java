@@ -290,6 +290,12 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
         return super.isSupportVisible();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * Loading shows the progress dialog. Every error path and disMiss close it, and the message is
