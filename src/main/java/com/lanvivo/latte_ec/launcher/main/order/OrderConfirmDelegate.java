@@ -743,4 +743,10 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
         mSeeTotalPrice = isUseHb.equals("1") ? mTotalPrice - mHbMoney : mTotalPrice;
         mDefaultAddressPresenter.postGetDefaultAddressData();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
