@@ -1,6 +1,7 @@
 package com.haozhuanchi.app;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -191,5 +193,20 @@ public abstract class AppTestCase {
                 return ShadowToast.showedToast(text);
             }
         });
+    }
+
+    /** The showing alert with the given title, once shown, also where a progress dialog has come up over it. */
+    protected static Dialog awaitAlert(String title) {
+        final Dialog[] alert = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.dialog_ui_sweet_title) != null
+                        && title.equals(text(d.getWindow().getDecorView(), R.id.dialog_ui_sweet_title))) {
+                    alert[0] = d;
+                }
+            }
+            return alert[0] != null;
+        });
+        return alert[0];
     }
 }

@@ -176,30 +176,35 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
                         mStatus=100;
                         mCurrentStatus = mStatus;
                         dataList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mPresenter.postGetAllOrderData();
                         break;
                     case 1:
                         mStatus=0;
                         mCurrentStatus = mStatus;
                         dataList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mPresenter.postGetAllOrderData();
                         break;
                     case 2:
                         mStatus=1;
                         mCurrentStatus = mStatus;
                         dataList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mPresenter.postGetAllOrderData();
                         break;
                     case 3:
                         mStatus=2;
                         mCurrentStatus = mStatus;
                         dataList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mPresenter.postGetAllOrderData();
                         break;
                     case 4:
                         mStatus=3;
                         mCurrentStatus = mStatus;
                         dataList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mPresenter.postGetAllOrderData();
                         break;
                 }
@@ -262,20 +267,9 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
                     dialog.buildDialog(new DialogCallback() {
                         @Override
                         public void confirm() {
-                            // The success dialog shows first. The cancel request goes out only
-                            // when the user taps its confirm button, and its result refreshes the
-                            // list.
-                            new SweetAlertDialog(getContext(), 2)
-                                    .setTitleText("取消成功")
-                                    .showContentText(false)
-                                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                                        @Override
-                                        public void onClick(SweetAlertDialog sDialog) {
-                                            mCancelPresenter.getCancelOrderData();
-                                            sDialog.cancel();
-                                        }
-                                    })
-                                    .show();
+                            // The cancel request goes out at once. Its result shows the success
+                            // dialog and refreshes the list.
+                            mCancelPresenter.getCancelOrderData();
                         }
                     });
                 } else if (id == R.id.btn_order_pay) {
@@ -310,17 +304,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
                     deleteDialog.buildDialog(new DialogCallback() {
                         @Override
                         public void confirm() {
-                            new SweetAlertDialog(getContext(), 2)
-                                    .setTitleText("删除成功")
-                                    .showContentText(false)
-                                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                                        @Override
-                                        public void onClick(SweetAlertDialog sDialog) {
-                                            mRemovePresenter.getRemoveOrderData();
-                                            sDialog.cancel();
-                                        }
-                                    })
-                                    .show();
+                            mRemovePresenter.getRemoveOrderData();
                         }
                     });
                 } else if (id == R.id.btn_order_post) {
@@ -332,17 +316,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
                     confirmOrderDialog.buildDialog(new DialogCallback() {
                         @Override
                         public void confirm() {
-                            new SweetAlertDialog(getContext(), 2)
-                                    .setTitleText("确认成功")
-                                    .showContentText(false)
-                                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                                        @Override
-                                        public void onClick(SweetAlertDialog sDialog) {
-                                            mConfirmPresenter.getConfirmOrderData();
-                                            sDialog.cancel();
-                                        }
-                                    })
-                                    .show();
+                            mConfirmPresenter.getConfirmOrderData();
                         }
                     });
                 } else if (id == R.id.btn_order_appraise) {
@@ -411,6 +385,10 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
     @Override
     public void CancelOrderData(String data) {
         // refresh() goes through onRefresh, so the list reloads with the current tab's status.
+        new SweetAlertDialog(getContext(), 2)
+                .setTitleText("取消成功")
+                .showContentText(false)
+                .show();
         mOrderRecyclerView.refresh();
     }
 
@@ -423,6 +401,10 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void RemoveOrdercallData(String data) {
+        new SweetAlertDialog(getContext(), 2)
+                .setTitleText("删除成功")
+                .showContentText(false)
+                .show();
         mOrderRecyclerView.refresh();
     }
 
@@ -475,6 +457,10 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void ConfirmOrderCallData(String data) {
+        new SweetAlertDialog(getContext(), 2)
+                .setTitleText("确认成功")
+                .showContentText(false)
+                .show();
         mOrderRecyclerView.refresh();
     }
 

@@ -18,7 +18,6 @@ import com.lzy.okgo.OkGo;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -45,15 +44,6 @@ public class OrderConfirmTest extends ShopTestCase {
     /** A view in the confirmation's list (its headers, goods, note and red-packet rows), laid out on a tall screen. */
     private <V extends View> V listed(int id) {
         return laidOut(view(R.id.recyclerView_orderConfirm)).findViewById(id);
-    }
-
-    /** The alert that the payment did not go through (the Alipay stand-in answers unpaid), once shown. */
-    private Dialog awaitAlert(String title) {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ui_sweet_title) != null);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals(title, ((TextView) alert.findViewById(R.id.dialog_ui_sweet_title)).getText().toString());
-        return alert;
     }
 
     /** The shop names and goods titles of the confirmation's list, in order. */

@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.order;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
@@ -151,16 +150,6 @@ public class OrderTest extends ShopTestCase {
         ((ViewGroup) this.<ViewGroup>view(R.id.indicatorView).getChildAt(0)).getChildAt(i).performClick();
     }
 
-    /** The alert with this title, once shown. */
-    private static Dialog awaitAlert(String title) {
-        await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.dialog_ui_sweet_title) != null
-                    && title.equals(((TextView) d.findViewById(R.id.dialog_ui_sweet_title)).getText().toString());
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void ordersAreListedByStatusAndTheListReloadsOnReturn() {
         Shop.Order paid = order("101", 1);
@@ -238,7 +227,8 @@ public class OrderTest extends ShopTestCase {
         tap(awaitAlert("支付取消").findViewById(R.id.dialog_ui_sweet_confirm));
         awaitScreen(OrderDelegate.class);
         assertEquals("119", server.home.goods("101").get("inventory"));
-        tap(listed(R.id.btn_order_cancle).get(0), R.id.ok, R.id.dialog_ui_sweet_confirm);
+        tap(listed(R.id.btn_order_cancle).get(0), R.id.ok);
+        tap(awaitAlert("取消成功").findViewById(R.id.dialog_ui_sweet_confirm));
         assertTrue(states().isEmpty());
         assertEquals(-1, server.shop.orders.get(0).status);
         assertEquals("120", server.home.goods("101").get("inventory"));
@@ -261,7 +251,8 @@ public class OrderTest extends ShopTestCase {
         mine(R.id.layout_all_order);
         awaitScreen(OrderDelegate.class);
         assertEquals(Collections.singletonList("交易关闭"), states());
-        tap(listed(R.id.btn_order_delete).get(0), R.id.ok, R.id.dialog_ui_sweet_confirm);
+        tap(listed(R.id.btn_order_delete).get(0), R.id.ok);
+        tap(awaitAlert("删除成功").findViewById(R.id.dialog_ui_sweet_confirm));
         assertTrue(states().isEmpty());
         assertTrue(server.shop.orders.isEmpty());
     }
@@ -272,7 +263,8 @@ public class OrderTest extends ShopTestCase {
         Shop.Order second = order("102", 2);
         mine(R.id.layout_getGoods);
         awaitScreen(OrderDelegate.class);
-        tap(listed(R.id.btn_order_sure).get(0), R.id.ok, R.id.dialog_ui_sweet_confirm);
+        tap(listed(R.id.btn_order_sure).get(0), R.id.ok);
+        tap(awaitAlert("确认成功").findViewById(R.id.dialog_ui_sweet_confirm));
         assertEquals(Collections.singletonList("等待买家收货"), states()); // reloaded once confirmed
         assertEquals("3 3", second.status + " " + second.delivery.deliverystatus);
 
@@ -389,7 +381,7 @@ public class OrderTest extends ShopTestCase {
         assertEquals(Arrays.asList("待发货", "等待买家付款"), states());
         server.shop.pay(unpaid.order_sn);   // paid meanwhile, and the other shipped, while the list still shows them as they were
         server.shop.ship(paid.order_sn);
-        tap(listed(R.id.btn_order_cancle).get(1), R.id.ok, R.id.dialog_ui_sweet_confirm);
+        tap(listed(R.id.btn_order_cancle).get(1), R.id.ok);
         awaitToast("只有待付款的订单可以取消");
         tap(listed(R.id.btn_order_backpay).get(0), R.id.ok);
         awaitToast("只有已付款待发货的订单可以申请退款");
