@@ -151,17 +151,9 @@ public class AddressManagerDelegate extends LatteDelegate implements PersonalBas
           dialog.setDialogTitle(getString(R.string.dialog_msg_delete_address));
           dialog.buildDialog(new DialogCallback() {
             @Override public void confirm() {
-              // The delete request is sent only from this tip dialog's confirm click.
-              final SweetAlertDialog tipDialog = new SweetAlertDialog(getContext(), 2)
-                  .setTitleText("删除成功").showContentText(false);
-              tipDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                @Override
-                public void onClick(SweetAlertDialog sweetAlertDialog) {
-                  //删除
-                  mDeleteAddressPresenter.postDeleteAddressData();
-                  sweetAlertDialog.cancel();
-                }
-              }).show();
+              // The delete request is sent on confirm; the success tip is shown in deleteData.
+              //删除
+              mDeleteAddressPresenter.postDeleteAddressData();
             }
           });
         } else if (view.getId() == R.id.cb_defaultAddress) {
@@ -306,6 +298,7 @@ public class AddressManagerDelegate extends LatteDelegate implements PersonalBas
    */
   @Override public void deleteData(String data) {
     progressCancel();
+    new SweetAlertDialog(getContext(), 2).setTitleText("删除成功").showContentText(false).show();
     mAdapter.notifyDataSetChanged();
     mAddressDataPresenter.postGetAllAddressData();
   }

@@ -76,7 +76,7 @@ public class AddressTest extends AppTestCase {
         assertEquals(stored().get(1).get("ad_id"), LattePreference.getAddressID());
         row(again, 0, R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ui_sweet_confirm).performClick();
+        awaitAlert("删除成功").findViewById(R.id.dialog_ui_sweet_confirm).performClick();
         awaitRows(1);
         assertEquals(1, stored().size());
         assertEquals("李四", server.account.defaultAddress(user).get("name"));
