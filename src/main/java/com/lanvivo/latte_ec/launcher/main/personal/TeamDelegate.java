@@ -181,6 +181,9 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
         } else {
             //列表没有数据
             //对没有数据进行显示
+            this.mList.clear();
+            rvMyTeam.setLayoutFrozen(false);
+            adapter.notifyDataSetChanged();
             UITools.changeStatusFlag(getContext(), 0, R.drawable.no_net, R.drawable.no_data, true, getString(R.string.msg_toast_notdata), tvHints);
         }
 
