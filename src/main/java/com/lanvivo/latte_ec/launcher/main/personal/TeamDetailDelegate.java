@@ -118,6 +118,7 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
             public void onRefresh(RefreshLayout refreshLayout) {
                 //先清除数据和标志，再请求
                 realNameList.clear();
+                adapter.notifyDataSetChanged();
                 // Resetting the page before the request makes getParams send p=1, and the cleared
                 // list receives page 1 without duplicates.
                 realNameRequestTimes = 1;
@@ -236,8 +237,7 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
                 // the total is reached is dropped.
                 if (mListSize != realNameCount) {
                     realNameList.addAll(myTeamDetails);
-                    adapter = new TeamDetailsAdapter(getContext(), realNameList, name, Integer.parseInt(lfId),1);
-                    rvContactInfo.setAdapter(adapter);
+                    adapter.notifyItemRangeInserted(mListSize, myTeamDetails.size());
                 }
             }
 
@@ -250,6 +250,9 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
         progressCancel();
         //已实名列表没有数据那么提示错误！
         if (typeFlag == 1) {
+            if (realNameRequestTimes > 1) {
+                realNameRequestTimes--;
+            }
             // The error replaces the hint only if no data was ever shown. Otherwise the loaded
             // rows stay visible.
             if (realNameList.size() <= 0 && realHasDataFlag == 0) {
@@ -263,6 +266,9 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
     public void myTeamDetailsError(String msg) {
         progressCancel();
         if (typeFlag == 1) {
+            if (realNameRequestTimes > 1) {
+                realNameRequestTimes--;
+            }
             if (realNameList.size() <= 0 && realHasDataFlag == 0) {
                 changeStatusFlag(0, true, msg);
             }
@@ -274,6 +280,9 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
     public void onNetError() {
         progressCancel();
         if (typeFlag == 1) {
+            if (realNameRequestTimes > 1) {
+                realNameRequestTimes--;
+            }
             if (realNameList.size() <= 0 && realHasDataFlag == 0) {
                 changeStatusFlag(-1, true, "网络错误,请检查网络");
             }
