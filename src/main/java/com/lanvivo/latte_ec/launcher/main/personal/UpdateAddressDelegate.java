@@ -149,8 +149,8 @@ public class UpdateAddressDelegate extends LatteDelegate implements PersonalBase
             mMap.put("zone", zone);
             mMap.put("address", address);
             mMap.put("ad_id", adId);
-            // zip_code is always sent empty, even when create() received one.
-            mMap.put("zip_code", "");
+            // zip_code is sent back as create() received it, or empty when none was given.
+            mMap.put("zip_code", getArguments().getString("zip_code", ""));
 
             ToastUtils.showShortToast(getContext(), "" + address);
             //是否设置为默认地址

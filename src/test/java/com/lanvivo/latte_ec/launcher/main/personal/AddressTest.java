@@ -106,6 +106,7 @@ public class AddressTest extends AppTestCase {
 
     @Test
     public void editAnAddress() {
+        server.account.addresses.get(server.users.byMobile("13800000001")).get(1).put("zip_code", "100080");
         RecyclerView list = openAddresses(2);
         list.getChildAt(1).performClick();
         awaitScreen(UpdateAddressDelegate.class);
@@ -115,6 +116,7 @@ public class AddressTest extends AppTestCase {
         awaitToast("地址保存成功！");
         awaitRows(2);
         assertEquals("中关村大街20号", stored().get(1).get("address"));
+        assertEquals("100080", stored().get(1).get("zip_code"));
         assertEquals("0", stored().get(1).get("is_default"));
     }
 
