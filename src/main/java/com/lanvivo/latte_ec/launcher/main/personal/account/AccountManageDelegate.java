@@ -207,6 +207,12 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
         super.onCreate(savedInstanceState);
         getTakePhoto().onCreate(savedInstanceState);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeText(ResponseEvent event) {
@@ -262,7 +268,7 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        GlideUtil.into(getContext(), LattePreference.getUserImage(), mHeadPic, R.drawable.mine_head);
+        GlideUtil.intoCircle(getContext(), LattePreference.getUserImage(), mHeadPic, R.drawable.mine_head);
 
         initView();
     }
