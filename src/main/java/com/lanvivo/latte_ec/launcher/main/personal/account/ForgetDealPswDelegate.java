@@ -152,17 +152,20 @@ public class ForgetDealPswDelegate extends LatteDelegate implements PersonalBase
     @Override
     public void onNetError() {
         tvTopHints.setText("请求失败,无法获取验证码");
+        btnSMSSend.setEnabled(true);
         ToolsToast.showToast(getContext(),getString(R.string.msg_net_fail));
     }
 
     @Override
     public void dataParsingError(String msg) {
+        btnSMSSend.setEnabled(true);
         ToolsToast.showToast(getContext(),msg);
     }
 
     @Override
     public void setSMSError(String msg) {
         tvTopHints.setText("获取验证码失败");
+        btnSMSSend.setEnabled(true);
         ToolsToast.showToast(getContext(),msg);
     }
 }
