@@ -192,6 +192,7 @@ public class ResetDealPswDelegate extends LatteDelegate implements PersonalBaseV
         Bundle bundle = this.getArguments();
         // A missing key reads as false, which selects the forgotten-password flow.
         mIsFirstSetDealPsw = bundle.getBoolean("isFirstSetDealPsw");
+        fromActivity = mIsFirstSetDealPsw ? FIRST_FLAG : SECOND_FLAG;
         if (mIsFirstSetDealPsw) {
             title.setText("设置支付密码");
             hints1.setText("请设置支付密码");
