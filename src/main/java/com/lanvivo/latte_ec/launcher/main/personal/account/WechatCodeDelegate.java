@@ -57,8 +57,8 @@ public class WechatCodeDelegate extends LatteDelegate implements InvokeListener,
     private TakePhoto takePhoto;
     private int type;
     /**
-     * Set true only by takeSuccess and false on fail or cancel. commitCode reads it to choose
-     * between uploading and just leaving.
+     * Set true by takeSuccess. Fail or cancel keep it true only if an earlier photo is still
+     * previewed. commitCode reads it to choose between uploading and just leaving.
      */
     private boolean hasSelectPhoto = false;//是否选取了图片
     private String originalPath;
@@ -221,6 +221,13 @@ public class WechatCodeDelegate extends LatteDelegate implements InvokeListener,
         return type;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(getActivity(), type, invokeParam, this);
+    }
+
 
     @Override
     public void takeSuccess(TResult result) {
@@ -235,13 +242,13 @@ public class WechatCodeDelegate extends LatteDelegate implements InvokeListener,
 
     @Override
     public void takeFail(TResult result, String msg) {
-        hasSelectPhoto = false;
+        hasSelectPhoto = compressPath != null;
         ToolsToast.showToast(getContext(), "拍照失败!");
     }
 
     @Override
     public void takeCancel() {
-        hasSelectPhoto = false;
+        hasSelectPhoto = compressPath != null;
         ToolsToast.showToast(getContext(), "拍照取消!");
     }
 
