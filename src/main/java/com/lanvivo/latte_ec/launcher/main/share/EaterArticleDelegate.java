@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.share;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -24,14 +23,9 @@ import com.lanvivo.latte_ec.launcher.entity.EatArticleElement;
 import com.lanvivo.latte_ec.launcher.main.web.WebArticleDelegate;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.SharePresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.ShareBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -87,20 +81,8 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         tvTitle.setText(R.string.title_eat);
         //更改刷新状态
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @NonNull
-            @Override
-            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         rv_eat_article.setLayoutManager(manager);
@@ -164,7 +146,6 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
         tvHints.setText(msg);
         tvHints.setVisibility(b ? View.VISIBLE : View.GONE);
     }
-
 
     @Override
     public Map<String, String> getEatArticleParams() {
@@ -243,12 +224,14 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
 
     @Override
     public void dataParsingError(String errMsg) {
-
+        progressCancel();
+        ToolsToast.showToast(getContext(), errMsg);
     }
 
     @Override
     public void findArticleError(String s) {
-
+        progressCancel();
+        ToolsToast.showToast(getContext(), s);
     }
 
     @Override
