@@ -150,6 +150,7 @@ public class ShareCodeDelegate extends LatteDelegate {
             m1.invoke(o, shareInfo, context);
         } catch (Exception e) {
             e.printStackTrace();
+            ToolsToast.showLongToast("抱歉!分享失败");
         }
 
     }
