@@ -234,10 +234,10 @@ public class ShareCopyWriteDelegate extends LatteDelegate
         downCountPresenter.downCountPresenter();
 
         // Each URL is downloaded on its own into Constant.PATH_SAVE, named by the current time in
-        // milliseconds.
+        // milliseconds and its index in the list.
         for (int i = 0; i < urls.size(); i++) {// 指定文件保存的目录和文件名
             Logger.d("图片地址=="+urls.get(i));
-            OkGo.<File>get(urls.get(i)).execute(new FileCallback(Constant.PATH_SAVE, System.currentTimeMillis()+".png") {
+            OkGo.<File>get(urls.get(i)).execute(new FileCallback(Constant.PATH_SAVE, System.currentTimeMillis()+"_"+i+".png") {
 
                 @Override
                 public void onSuccess(Response<File> response) {
@@ -260,6 +260,7 @@ public class ShareCopyWriteDelegate extends LatteDelegate
                 @Override
                 public void onError(Response<File> response) {
                     super.onError(response);
+                    progressCancel();
                     ToastUtils.showShortToast(getContext(),"下载失败");
 
                 }
