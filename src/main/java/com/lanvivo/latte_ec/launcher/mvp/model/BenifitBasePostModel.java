@@ -85,11 +85,15 @@ public interface BenifitBasePostModel {
                 @Override
                 public void onSuccess(Response<String> response) {
                     Logger.d(Tools.sendUrl(1,url,params)+"\n__根据我的收益TYPY获取数据__");
-                    CommonInfo info = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                    if (info.getResult().getCode().equals("10000")) {
-                        callBack.CallData(response.body());
-                    } else {
-                        callBack.catchError(info.getResult().getMsg());
+                    try {
+                        CommonInfo info = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                        if (info.getResult().getCode().equals("10000")) {
+                            callBack.CallData(response.body());
+                        } else {
+                            callBack.catchError(info.getResult().getMsg());
+                        }
+                    } catch (Exception e) {
+                        callBack.catchError("数据解析异常");
                     }
                 }
 
