@@ -50,10 +50,10 @@ public interface DiscoveryPostModel {
                         }
                     })
                     .failure(new IFailure() {
-                        // IFailure is left empty, so failures reported there never reach the
-                        // callback. Only IError does.
+                        // IFailure and IError both report to the callback as a network error.
                         @Override
                         public void onFailure() {
+                            callBack.onNetError();
                         }
                     })
                     .error(new IError() {
@@ -76,10 +76,10 @@ public interface DiscoveryPostModel {
                     .success(new ISuccess() {
                         @Override
                         public void onSuccess(String response) {
-                            // Parsing happens before the try, so only exceptions thrown after Gson
-                            // returns reach creditDataParsingError.
-                            FindCredit credit = GsonUtils.fromJson(response, FindCredit.class);
+                            // Parsing happens inside the try, so Gson exceptions also reach
+                            // creditDataParsingError.
                             try {
+                                FindCredit credit = GsonUtils.fromJson(response, FindCredit.class);
                                 if (TextUtils.equals(credit.getResult().getCode(), "10000")) {
                                     if (credit.getData() != null) {
                                         FindCredit.FindCreditData data = credit.getData();
