@@ -43,6 +43,7 @@ public interface LoginBasePostModel {
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> res) {
+                            try {
                             CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
                             // Success only starts the countdown via CallTime. Server errors go to
                             // catchError with the server msg.
@@ -50,6 +51,9 @@ public interface LoginBasePostModel {
                                 callBack.CallTime();
                             } else {
                                 callBack.catchError(commonInfo.getResult().getMsg());
+                            }
+                            } catch (Exception e) {
+                                callBack.catchError(e.toString());
                             }
                         }
 
@@ -93,9 +97,10 @@ public interface LoginBasePostModel {
                             callBack.codeError(resultObject.getString("msg"));
                         }
                     } catch (JSONException e1) {
-                        // A malformed reply is only printed. The callback gets neither CallData
-                        // nor codeError, though disMiss still runs.
+                        // A malformed reply is printed and reported through codeError, and
+                        // disMiss still runs.
                         e1.printStackTrace();
+                        callBack.codeError(e1.toString());
                     } finally {
                         // disMiss runs here and again from onFinish, so the callback's disMiss
                         // must tolerate being called twice.
@@ -156,9 +161,11 @@ public interface LoginBasePostModel {
                                     callBack.codeError("参数错误");
                                 }
                             } catch (Exception e) {
-                                // Parse errors are only printed. With no onFinish override,
-                                // disMiss is then never called.
+                                // Parse errors are printed, then disMiss and codeError are called,
+                                // as there is no onFinish override.
                                 e.printStackTrace();
+                                callBack.disMiss();
+                                callBack.codeError(e.toString());
                             }
                         }
 
@@ -200,7 +207,7 @@ public interface LoginBasePostModel {
                                     LattePreference.saveUserImage(pro.getHeadpic());
                                     LattePreference.saveNickname(pro.getNick_name());
                                     // trade_pwd_set and level are numeric strings. A non-numeric
-                                    // value throws, stops the remaining saves and is swallowed
+                                    // value throws, stops the remaining saves and is caught
                                     // below.
                                     LattePreference.saveTradePwdState(
                                             Integer.parseInt(pro.getTrade_pwd_set()));
@@ -221,8 +228,9 @@ public interface LoginBasePostModel {
                             callBack.loginOtherError(login.getResult().getMsg());
                         }
                     } catch (Exception e) {
-                        // Any exception is only printed, and the callback receives no call at all.
+                        // Any exception is printed and reported through loginOtherError.
                         e.printStackTrace();
+                        callBack.loginOtherError(e.toString());
                     }
                 }
 
