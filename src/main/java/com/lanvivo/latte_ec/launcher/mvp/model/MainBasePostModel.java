@@ -149,8 +149,7 @@ public interface MainBasePostModel {
 		@Override
 		public void postMsgTypeModel(final String url, final Map<String, String> params, final MainBaseCallBack
 				.MsgTypeCallBack callBack) {
-			// Only onSuccess is overridden, so a failed request reaches none of this callback's
-			// methods.
+			// A failed request is reported through msgTypeError with the exception text.
 			OkGo.<String>post(url)
 					.params(params)
 					.execute(new StringCallback() {
@@ -175,6 +174,12 @@ public interface MainBasePostModel {
 								Logger.d("消息类型数据解析异常");
 							}
 
+						}
+
+						@Override
+						public void onError(Response<String> response) {
+							super.onError(response);
+							callBack.msgTypeError(String.valueOf(response.getException()));
 						}
 					});
 		}
@@ -247,9 +252,9 @@ public interface MainBasePostModel {
 						@Override
 						public void onError(Response<String> response) {
 							super.onError(response);
-							// Network failures are reported through catchError with the response
-							// body, the same path as a server error code.
-							callBack.catchError(response.body());
+							// Network failures are reported through catchError with the exception
+							// text, the same path as a server error code.
+							callBack.catchError(String.valueOf(response.getException()));
 						}
 
 						@Override
@@ -276,15 +281,20 @@ public interface MainBasePostModel {
 						@Override
 						public void onSuccess(Response<String> response) {
 							Logger.d(Tools.sendUrl(1, url, params) + "\n__获取首页recyclerview数据列表__");
-							// This parse sits outside any try block. Here a non-success code is
+							// Exceptions in this parse go to codeError. Here a non-success code is
 							// reported as a fixed parsing-error text instead of the server's
 							// message.
-							HomeItem homeInfo = GsonUtils.fromJson(response.body(), HomeItem.class);
-							if (homeInfo.getResult().getCode().equals("10000")) {
-								callBack.CallData(response.body());
-							} else {
-								callBack.catchError("数据解析异常");
-								Logger.d("首页列表数据解析异常");
+							try {
+								HomeItem homeInfo = GsonUtils.fromJson(response.body(), HomeItem.class);
+								if (homeInfo.getResult().getCode().equals("10000")) {
+									callBack.CallData(response.body());
+								} else {
+									callBack.catchError("数据解析异常");
+									Logger.d("首页列表数据解析异常");
+								}
+							} catch (Exception e) {
+								callBack.codeError("数据解析异常");
+								Logger.d("首页列表数据解析异常" + e.getMessage());
 							}
 						}
 
@@ -293,7 +303,7 @@ public interface MainBasePostModel {
 							super.onError(response);
 							// Network failures go to codeError here, not catchError as in the cart
 							// badge model.
-							callBack.codeError(response.body());
+							callBack.codeError(String.valueOf(response.getException()));
 						}
 
 						@Override
