@@ -290,10 +290,10 @@ public interface PersonalBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            // On a network failure the raw body is passed as the message. It goes
-                            // to the same method used for server-side error codes, so the callback
-                            // cannot tell the two apart.
-                            wxcodeUpdateCallBack.wxcodeUploadError(response.body());
+                            // On a network failure the exception text is passed as the message. It
+                            // goes to the same method used for server-side error codes, so the
+                            // callback cannot tell the two apart.
+                            wxcodeUpdateCallBack.wxcodeUploadError(String.valueOf(response.getException()));
                         }
                     });
         }
@@ -504,7 +504,7 @@ public interface PersonalBasePostModel {
                             super.onError(response);
                             // Network failures also go to codeError, the same method as a bad
                             // result code.
-                            callBack.codeError(response.body());
+                            callBack.codeError(String.valueOf(response.getException()));
                         }
 
                         // OkGo calls onFinish after success or error, so disMiss runs either way.
@@ -550,7 +550,7 @@ public interface PersonalBasePostModel {
                             super.onError(response);
                             // Network failures go to catchError, the same method used for parsing
                             // errors.
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
