@@ -231,7 +231,7 @@ public class LoginDelegate extends LatteDelegate implements LoginBaseView.UserLo
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    toLogin();
+                    setTvLogin();
                 }
                 return false;
             }
@@ -403,6 +403,8 @@ public class LoginDelegate extends LatteDelegate implements LoginBaseView.UserLo
                     //登录状态
                     AccountManager.setSignState(true);
                     getSupportDelegate().start(new EcIndexDelegate());
+                } else {
+                    ToolsToast.showToast(getContext(), "微信登录失败");
                 }
             }
 
