@@ -79,8 +79,8 @@ public class RegisterPswDelegate extends LatteDelegate implements LoginBaseView.
         btnRegisterCompleted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The length check in the watcher counts raw text, but this check runs on trimmed
-                // text. For example "abc12 " enables the button and is posted as "abc12".
+                // The watcher and this check both work on trimmed text. For example "abc12 " keeps
+                // the button disabled.
                 if (grep(etPsw.getText().toString().trim())){
                     userRegister.postUserRegister();
                 }else{
@@ -103,11 +103,11 @@ public class RegisterPswDelegate extends LatteDelegate implements LoginBaseView.
 
             @Override
             public void afterTextChanged(Editable str) {
-                // The button is enabled at 6 or more characters. For example, 5 characters disable
-                // it and 6 enable it.
-                if(str.length()>=6){
+                // The button is enabled at 6 or more trimmed characters. For example, 5 characters
+                // disable it and 6 enable it.
+                if(str.toString().trim().length()>=6){
                     btnRegisterCompleted.setEnabled(true);
-                }else if(str.length()<6){
+                }else if(str.toString().trim().length()<6){
                     btnRegisterCompleted.setEnabled(false);
                 }
             }
