@@ -15,6 +15,8 @@ public class WXLoginLoadingDelegate extends LatteDelegate {
     public Object setLayout() {
         return R.layout.delegate_wxlogin_loading;
     }
+    private ProgressDialog progressdialog = null;
+
     public static WXLoginLoadingDelegate create() {
         return new WXLoginLoadingDelegate();
     }
@@ -22,11 +24,20 @@ public class WXLoginLoadingDelegate extends LatteDelegate {
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         // The dialog cannot be cancelled, so the back key and outside touches do not close it. The
         // same setter is called twice with the same value.
-        ProgressDialog progressdialog = new ProgressDialog(getContext());
+        progressdialog = new ProgressDialog(getContext());
         progressdialog.setMessage("微信登录中...");
         progressdialog.setCancelable(false);
         progressdialog.setCancelable(false);
         progressdialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressdialog != null) {
+            progressdialog.dismiss();
+            progressdialog = null;
+        }
+        super.onDestroyView();
     }
 
 }
