@@ -30,7 +30,7 @@ public class CustomDialog extends Dialog {
     }
 
     public CustomDialog(Context context, int themeResId) {
-        this(context, 0, 0);
+        this(context, themeResId, 0);
     }
 
     public CustomDialog(Context context, int themeResId, int layout) {
