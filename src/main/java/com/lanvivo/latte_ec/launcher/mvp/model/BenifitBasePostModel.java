@@ -70,7 +70,7 @@ public interface BenifitBasePostModel {
                     super.onError(response);
                     // Network and HTTP failures go through the same codeError path as server-side
                     // result codes.
-                    callBack.codeError(response.body());
+                    callBack.codeError(String.valueOf(response.getException()));
 
                 }
             });
@@ -100,7 +100,7 @@ public interface BenifitBasePostModel {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    callBack.codeError(response.body());
+                    callBack.codeError(String.valueOf(response.getException()));
 
                 }
             });
@@ -142,9 +142,9 @@ public interface BenifitBasePostModel {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    // Network failure is reported through dataParsingError, with the response body
-                    // as the message.
-                    callBack.dataParsingError(response.body());
+                    // Network failure is reported through dataParsingError, with the exception
+                    // text as the message.
+                    callBack.dataParsingError(String.valueOf(response.getException()));
 
                 }
             });

@@ -47,7 +47,7 @@ public interface CartBasePostModel {
                             super.onError(response);
                             // On transport failure the error body goes to the same codeError used
                             // for server codes, so the callback cannot tell the two apart.
-                            callBack.codeError(response.body());
+                            callBack.codeError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -84,7 +84,7 @@ public interface CartBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.codeError(response.body());
+                            callBack.codeError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -124,7 +124,7 @@ public interface CartBasePostModel {
                             super.onError(response);
                             // Transport errors go to catchError here, while server codes still go
                             // to codeError.
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
                     });
         }
@@ -159,7 +159,7 @@ public interface CartBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.codeError(response.body());
+                            callBack.codeError(String.valueOf(response.getException()));
                         }
                     });
         }
@@ -191,7 +191,7 @@ public interface CartBasePostModel {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    callBack.catchError(response.body());
+                    callBack.catchError(String.valueOf(response.getException()));
                 }
 
                 @Override

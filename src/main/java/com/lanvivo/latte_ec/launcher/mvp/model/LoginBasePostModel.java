@@ -60,9 +60,9 @@ public interface LoginBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            // A transport error reports both codeError with the body and
+                            // A transport error reports both codeError with the exception text and
                             // onNetError, so the callback receives two calls.
-                            callBack.codeError(response.body());
+                            callBack.codeError(String.valueOf(response.getException()));
                             callBack.onNetError();
                         }
 

@@ -45,7 +45,7 @@ public interface OrderBasePostModel {
                             // Failures land here instead of onSuccess. The body is passed on
                             // unparsed because there may be no server JSON to read.
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -96,7 +96,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -146,7 +146,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -176,7 +176,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -223,7 +223,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -265,7 +265,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -301,7 +301,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -344,7 +344,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -385,7 +385,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -427,7 +427,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -464,7 +464,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -496,7 +496,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.codeError(response.body());
+                            callBack.codeError(String.valueOf(response.getException()));
                         }
                     });
         }
@@ -536,7 +536,7 @@ public interface OrderBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override

@@ -580,9 +580,8 @@ public interface PersonalBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            // Network failures reach catchError with whatever body the failed
-                            // response holds.
-                            callBack.catchError(response.body());
+                            // Network failures reach catchError with the exception text.
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
@@ -613,7 +612,7 @@ public interface PersonalBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
                     });
 
@@ -661,7 +660,7 @@ public interface PersonalBasePostModel {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            callBack.catchError(response.body());
+                            callBack.catchError(String.valueOf(response.getException()));
                         }
 
                         @Override
