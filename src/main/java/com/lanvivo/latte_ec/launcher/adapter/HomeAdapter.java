@@ -56,7 +56,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeItem.DataBean.ListBean, Ba
                 holder.setText(R.id.tv_main_oriPrice, "原价：¥" + item.getOri_price());
                 TextView textView = holder.getView(R.id.tv_main_oriPrice);
                 // The strike-through marks the original price as replaced by tv_price.
-                textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 holder.setVisible(R.id.iv_vip, false);
                 holder.setVisible(R.id.tv_main_oriPrice, false);

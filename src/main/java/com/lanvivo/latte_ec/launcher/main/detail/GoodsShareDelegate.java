@@ -172,7 +172,7 @@ public class GoodsShareDelegate extends LatteDelegate {
         tv_share_desc.setText(goods.getData().getDesc());
         Double priceOld = Double.valueOf(goods.getData().getOri_price());
         tv_share_oriprice.setText("原价：" + "¥" + FormatUtils.getPriceFormat00(priceOld));
-        tv_share_oriprice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_share_oriprice.setPaintFlags(tv_share_oriprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(goods.getData().getShare_url(), 600,getResources().getColor(R.color.text_black),getResources().getColor(R.color.white));
         iv_scan.setImageBitmap(bitmap);
