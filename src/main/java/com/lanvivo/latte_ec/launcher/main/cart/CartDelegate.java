@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.cart;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -34,17 +33,12 @@ import com.lanvivo.latte_ec.launcher.main.detail.BottomDialogFragment;
 import com.lanvivo.latte_ec.launcher.main.order.OrderConfirmDelegate;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.CartPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.CartBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.lanvivo.latte_ec.launcher.ui.widget.CustomDialog;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -194,7 +188,6 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         TextView tv_title = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
         tv_title.setText("确定要删除这些商品吗？");
 
-
         // Removes the checked goods locally, starts the server batch delete, then returns the
         // title button to "编辑".
         ok.setOnClickListener(new View.OnClickListener() {
@@ -242,20 +235,8 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
 
         // These default creators are static on SmartRefreshLayout. They apply to every refresh
         // layout created afterwards, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @NonNull
-            @Override
-            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsFooter(context);//指定为经典Footer
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
         initView();
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -633,7 +614,6 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
     @Override
     public void deleteCallData(String json) {
 
-
         // 通知刷新商品数量
         NumberEvent event = new NumberEvent();
         event.setHasCount(true);
@@ -644,7 +624,6 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         mAdapter.notifyDataSetChanged();
         calculate();//统计商品总数和总价格
     }
-
 
     @Override
     public void showLoading(String message) {

@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.order;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,17 +37,11 @@ import com.lanvivo.latte_ec.launcher.mvp.view.OrderBaseView;
 import com.lanvivo.latte_ec.launcher.pay.FastPay;
 import com.lanvivo.latte_ec.launcher.pay.IAlPayResultListener;
 import com.lanvivo.latte_ec.launcher.ui.SweetAlert.SweetAlertDialog;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.lanvivo.latte_ec.launcher.ui.widget.CustomDialog;
 import com.lanvivo.latte_ec.launcher.ui.widget.EmpRecyclerView;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +53,6 @@ import java.util.Map;
 
 public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.GetOrderInfoOrderView,
         OrderBaseView.CaltureOrderView, OrderBaseView.CancelOrderView, IAlPayResultListener, OrderBaseView.ConfirmOrderView, OrderBaseView.DeliveryOrderView {
-
 
     @BindView(R.id.tv_price)
     TextView tv_price;
@@ -89,7 +81,6 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
 
     private TextView mTvAllprice;
     private TextView mTvPostPrice;
-
 
     private String mOrder_sn;  //订单的order号
     private LinearLayout ll_merchant_msg;
@@ -139,7 +130,6 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         mCancelPresenter.getCancelOrderData();
 
     }
-
 
     /**
      * 去支付
@@ -213,19 +203,9 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         price = arguments.getString("price");
         postFee = arguments.getString("postFee");
         //SmartRefreshLayout 样式
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
         mTextView.setText(R.string.title_order_detail);
         mDetailPresenter = new OrderPresenter.GetOrderInfoOrderViewData(OrderDetailDelegate.this);
@@ -340,10 +320,8 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
                 // and order_id.
                 getSupportDelegate().start(AppraiseDelegate.create(args));
 
-
             }
         });
-
 
         mRecyclerView.setAdapter(mOrderDetaiAdapter);
 
@@ -463,7 +441,6 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         mOrderDetaiAdapter.notifyDataSetChanged();
     }
 
-
     /**
      * **************************************
      * 获取拉起支付宝sdk的参数
@@ -521,7 +498,6 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
     public void ConfirmOrderCallData(String response) {
         progressCancel();
     }
-
 
     @Override
     public void onPaySuccess() {
@@ -625,7 +601,6 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         deliverylist.add(listBean);
 
         mAdapter.notifyDataSetChanged();
-
 
     }
 }

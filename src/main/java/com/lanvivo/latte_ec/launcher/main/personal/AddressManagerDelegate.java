@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.personal;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -27,15 +26,10 @@ import com.lanvivo.latte_ec.launcher.event.MessageEvent;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.PersonalPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.PersonalBaseView;
 import com.lanvivo.latte_ec.launcher.ui.SweetAlert.SweetAlertDialog;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.lanvivo.latte_ec.launcher.ui.widget.CustomDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -120,18 +114,8 @@ public class AddressManagerDelegate extends LatteDelegate implements PersonalBas
     mRecyclerView.setAdapter(mAdapter);
     // These creators are static defaults on SmartRefreshLayout. They apply to every
     // SmartRefreshLayout created afterwards, not only this one.
-    SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-        new DefaultRefreshHeaderCreator() {
-          @Override public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-          }
-        });
-    SmartRefreshLayout.setDefaultRefreshFooterCreator(
-        new DefaultRefreshFooterCreator() {
-          @Override public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-          }
-        });
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
+    SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout layout) {
         mAddressDataPresenter.postGetAllAddressData();
@@ -319,6 +303,5 @@ public class AddressManagerDelegate extends LatteDelegate implements PersonalBas
     getSupportDelegate().pop();
     return true;
   }
-
 
 }

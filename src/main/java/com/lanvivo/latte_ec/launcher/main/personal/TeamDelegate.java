@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.personal;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,10 +24,7 @@ import com.lanvivo.latte_ec.launcher.mvp.view.PersonalBaseView;
 import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -97,13 +93,7 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
         title_back.setImageResource(R.drawable.ic_back_white);
 
         //创建经典刷新头
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
         // Only pull-to-refresh is used. No page parameter is sent, so one request returns the
         // whole team.
         refreshLayout.setEnableLoadMore(false);
@@ -186,7 +176,6 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
             adapter.notifyDataSetChanged();
             UITools.changeStatusFlag(getContext(), 0, R.drawable.no_net, R.drawable.no_data, true, getString(R.string.msg_toast_notdata), tvHints);
         }
-
 
     }
 

@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.personal;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -21,14 +20,9 @@ import com.lanvivo.latte_ec.launcher.adapter.TeamDetailsAdapter;
 import com.lanvivo.latte_ec.launcher.entity.TeamDetailElement;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.PersonalPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.PersonalBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -103,7 +97,6 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
         return R.layout.delegate_team_detail;
     }
 
-
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         initView();
@@ -164,21 +157,9 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
 
     private void initView() {
         //创建经典刷新头
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
         //创建经典刷新页脚
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @NonNull
-            @Override
-            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
     }
 
@@ -214,7 +195,6 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
 
         return map;
     }
-
 
     @Override
     public void setMyTeamDetailsData(List<TeamDetailElement> myTeamDetails, int count) {
@@ -260,7 +240,6 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
             }
         }
     }
-
 
     @Override
     public void myTeamDetailsError(String msg) {

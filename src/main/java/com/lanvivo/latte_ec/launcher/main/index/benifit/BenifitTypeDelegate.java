@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.index.benifit;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -28,15 +27,10 @@ import com.lanvivo.latte_ec.launcher.entity.BenifitTypeInfo;
 import com.lanvivo.latte_ec.launcher.entity.SplitItemInfo;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.BenifitPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.BenifitBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.lanvivo.latte_ec.launcher.ui.widget.CustomDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -50,7 +44,6 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
 
     @BindView((R.id.recyclerView_goal))
     RecyclerView recyclerView_goal;
-
 
     @BindView(R.id.withdraw_deposit_hints)
     TextView tvHints;
@@ -212,19 +205,9 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
         mGoalAdapter = new BenifitTypeNewAdapter(R.layout.item_benifit_balance, goalList);
         recyclerView_goal.setAdapter(mGoalAdapter);
 
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -400,6 +383,5 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
                 .append(new SimpleDateFormat("MM").format(new Date()))
                 .toString();
     }
-
 
 }

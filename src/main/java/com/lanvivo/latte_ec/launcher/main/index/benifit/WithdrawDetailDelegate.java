@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.index.benifit;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -21,14 +20,9 @@ import com.lanvivo.latte_ec.launcher.adapter.WDDetailsAdapter;
 import com.lanvivo.latte_ec.launcher.entity.WDDetailsElement;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.BenifitPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.BenifitBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -49,7 +43,6 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
     RecyclerView rvSettlement;
     @BindView(R.id.withdraw_deposit_hints)
     TextView tvHints;
-
 
     private BenifitPresenter.WDDetailsPresenter wdDetailsPresenter;
     // 明细数据
@@ -95,20 +88,9 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
     private void initView() {
         mTextView.setText(getString(R.string.title_withdrawDeposit_detail));
         // 设置全局RefreshHeader
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context);
-                return classicsHeader;
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
         // 设置全局RefreshFooter
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -177,7 +159,6 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
         tvHints.setText(s);
         tvHints.setVisibility(status ? View.VISIBLE : View.GONE);
     }
-
 
     // 关闭刷新、加载状态
     private void closeRefresh() {
@@ -285,7 +266,6 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
             changeStatusFlag(0,true,tips);
         }
     }
-
 
     @Override
     public void setWDDetailsError(String tips) {

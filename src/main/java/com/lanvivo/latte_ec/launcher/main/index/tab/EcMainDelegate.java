@@ -1,12 +1,10 @@
 package com.lanvivo.latte_ec.launcher.main.index.tab;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -61,17 +59,12 @@ import com.lanvivo.latte_ec.launcher.mvp.presenter.PersonalPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.LoginBaseView;
 import com.lanvivo.latte_ec.launcher.mvp.view.MainBaseView;
 import com.lanvivo.latte_ec.launcher.mvp.view.PersonalBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.lanvivo.latte_ec.launcher.ui.imageloader.BannerImageLoader;
 import com.lanvivo.latte_ec.launcher.ui.widget.BadgeButton;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
@@ -392,24 +385,9 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
 
         // These creators are set through static methods, so they apply to every SmartRefreshLayout
         // in the app, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-                new DefaultRefreshHeaderCreator() {
-                    @Override
-                    @NonNull
-                    public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                        return new ClassicsHeader(context);
-                    }
-                }
-        );
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(
-                new DefaultRefreshFooterCreator() {
-                    @Override
-                    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                        return new ClassicsFooter(context);
-                    }
-                }
-        );
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -716,7 +694,6 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
         params.put("os", "1");
         return params;
     }
-
 
     @Override
     public void upDateDialog(int type, String msg, String downUrl) {

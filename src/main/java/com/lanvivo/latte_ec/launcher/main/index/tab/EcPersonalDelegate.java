@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.index.tab;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -31,14 +30,9 @@ import com.lanvivo.latte_ec.launcher.main.personal.account.AccountManageDelegate
 import com.lanvivo.latte_ec.launcher.main.web.HelpWebviewDelegate;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.MainPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.MainBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Map;
@@ -192,19 +186,9 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
 
         // These are static defaults shared by every SmartRefreshLayout, not settings of this
         // layout alone.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -222,7 +206,6 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
 
     }
 
-
     private void initInfo() {
 
         Glide.with(this)
@@ -239,7 +222,6 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
             tv_level.setText("店长");
         }
     }
-
 
     private void changeNumber() {
         // A stored count of "0" hides the badge. Any other value is shown exactly as stored.
@@ -273,7 +255,6 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
         }
     }
 
-
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
@@ -295,7 +276,6 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
-
 
     /**
      * Loading shows the progress dialog. Every error path and disMiss close it, and the message is
@@ -347,7 +327,6 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
         LattePreference.setCartCount("cart_count", cart_count);
         changeNumber();
     }
-
 
     /**
      * The counter request is re-sent each time the tab becomes visible. Profile info is refreshed

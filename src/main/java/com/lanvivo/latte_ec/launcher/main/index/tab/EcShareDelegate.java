@@ -1,6 +1,5 @@
 package com.lanvivo.latte_ec.launcher.main.index.tab;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -28,15 +27,10 @@ import com.lanvivo.latte_ec.launcher.main.share.ShareCopyWriteDelegate;
 import com.lanvivo.latte_ec.launcher.main.web.WebDelegate;
 import com.lanvivo.latte_ec.launcher.mvp.presenter.SharePresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.ShareBaseView;
+import com.lanvivo.latte_ec.launcher.ui.UITools;
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
@@ -68,7 +62,6 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
     private int hastDataFlag = 0;
     private String webUrl = "";
     private String webTitle = "";
-
 
     private SharePresenter.GetShareData mSharePresenter;
 
@@ -102,21 +95,10 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvStrategy.setLayoutManager(layoutManager);
 
-
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(UITools.CLASSIC_FOOTER);
         //刷新事件
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -296,6 +278,5 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
 
     private void closeRefresh() {
     }
-
 
 }
