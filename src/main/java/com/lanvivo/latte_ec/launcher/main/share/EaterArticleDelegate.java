@@ -104,6 +104,7 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
                 // empty list.
                 requestTime = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 presenter.postFindArticlePresenter();
                 refresh_eat_article.finishRefresh(2000);
             }

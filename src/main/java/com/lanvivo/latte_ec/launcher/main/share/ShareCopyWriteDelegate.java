@@ -135,6 +135,9 @@ public class ShareCopyWriteDelegate extends LatteDelegate
             // builds a new adapter.
             requestTimes=1;
             mList.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             shareDownloadPresenter.postShareDownloadPresenter();
             refreshCopyWrite.finishRefresh(2000);
         }
