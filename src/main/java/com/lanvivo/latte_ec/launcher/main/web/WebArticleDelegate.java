@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvivo.latte_core.delegate.LatteDelegate;
+import com.lanvivo.latte_core.utils.tool.ToolsToast;
 import com.lanvivo.latte_ec.R;
 import com.lanvivo.latte_ec.launcher.entity.ShareInfo;
 
@@ -93,8 +94,9 @@ public class WebArticleDelegate extends LatteDelegate {
 
         } catch (Exception e) {
             // Any failure, such as a missing package, class or method, or an error inside the
-            // call, is only logged, so the tap has no visible effect.
+            // call, is logged and shown as a failed share.
             e.printStackTrace();
+            ToolsToast.showLongToast("抱歉!分享失败");
         }
     }
 
