@@ -32,20 +32,24 @@ public interface CartBasePostModel {
                             // Logging runs before parsing, so every successful HTTP reply is
                             // logged even when the server code is an error.
                             Logger.d(Tools.sendUrl(1, url, map) + "\n__获取购物车数据__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
-                            // Only "10000" counts as success, and the raw body then goes to
-                            // CallData. Any other code passes the server's msg to codeError.
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(res.body());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
+                                // Only "10000" counts as success, and the raw body then goes to
+                                // CallData. Any other code passes the server's msg to codeError.
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(res.body());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.codeError("数据解析异常");
                             }
                         }
 
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
-                            // On transport failure the error body goes to the same codeError used
+                            // On transport failure the exception text goes to the same codeError used
                             // for server codes, so the callback cannot tell the two apart.
                             callBack.codeError(String.valueOf(response.getException()));
                         }
@@ -73,11 +77,15 @@ public interface CartBasePostModel {
                         @Override
                         public void onSuccess(Response<String> res) {
                             Logger.d(Tools.sendUrl(1, url, map) + "\n__添加购物车__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(res.body());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(res.body());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.codeError("数据解析异常");
                             }
                         }
 
@@ -109,13 +117,17 @@ public interface CartBasePostModel {
                         @Override
                         public void onSuccess(Response<String> res) {
                             Logger.d(Tools.sendUrl(1, url, map) + "\n__更新购物车__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                // Success reports a fixed message instead of the reply body, so
-                                // callers get no server data from it.
-                                callBack.CallData("更新成功");
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    // Success reports a fixed message instead of the reply body, so
+                                    // callers get no server data from it.
+                                    callBack.CallData("更新成功");
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -142,11 +154,15 @@ public interface CartBasePostModel {
                         @Override
                         public void onSuccess(Response<String> res) {
                             Logger.d(Tools.sendUrl(1, url, map) + "\n__删除购物车__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.deleteCallData(res.body());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(res.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.deleteCallData(res.body());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.codeError("数据解析异常");
                             }
                         }
 
@@ -180,11 +196,15 @@ public interface CartBasePostModel {
             OkGo.<String>post(url).upJson(json).execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
-                    CommonInfo info = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                    if (info.getResult().getCode().equals("10000")) {
-                        callBack.CallData(response.body().toString());
-                    } else {
-                        callBack.codeError(info.getResult().getMsg());
+                    try {
+                        CommonInfo info = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                        if (info.getResult().getCode().equals("10000")) {
+                            callBack.CallData(response.body().toString());
+                        } else {
+                            callBack.codeError(info.getResult().getMsg());
+                        }
+                    } catch (Exception e) {
+                        callBack.catchError("数据解析异常");
                     }
                 }
 

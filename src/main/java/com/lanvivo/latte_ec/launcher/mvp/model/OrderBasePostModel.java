@@ -42,8 +42,8 @@ public interface OrderBasePostModel {
 
                         @Override
                         public void onError(Response<String> response) {
-                            // Failures land here instead of onSuccess. The body is passed on
-                            // unparsed because there may be no server JSON to read.
+                            // Failures land here instead of onSuccess. The exception text is passed
+                            // on because there may be no server JSON to read.
                             super.onError(response);
                             callBack.catchError(String.valueOf(response.getException()));
                         }
@@ -78,18 +78,23 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__确认订单__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            // Only result code "10000" counts as success. Any other code is a
-                            // business failure: a body whose code is "10001" calls codeError with
-                            // the server's msg and never reaches CallData. catchError is kept for
-                            // transport or HTTP failures, so the callback can tell the two apart.
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                // The callback gets the raw body string, not the parsed
-                                // CommonInfo, so it can parse the body again into its own richer
-                                // type.
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                // Only result code "10000" counts as success. Any other code is a
+                                // business failure: a body whose code is "10001" calls codeError
+                                // with the server's msg and never reaches CallData. catchError is
+                                // kept for transport or HTTP failures and unreadable replies, so
+                                // the callback can tell the two apart.
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    // The callback gets the raw body string, not the parsed
+                                    // CommonInfo, so it can parse the body again into its own richer
+                                    // type.
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -129,11 +134,15 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__订单付款__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -206,11 +215,15 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__取消订单__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -248,11 +261,15 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__ 移除订单__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -327,11 +344,15 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__订单退款申请__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -368,11 +389,15 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__订单评价__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -410,11 +435,15 @@ public interface OrderBasePostModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             Logger.d(Tools.sendUrl(1, url, params) + "\n__退款售后__");
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
@@ -518,11 +547,15 @@ public interface OrderBasePostModel {
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
-                            if (commonInfo.getResult().getCode().equals("10000")) {
-                                callBack.CallData(response.body().toString());
-                            } else {
-                                callBack.codeError(commonInfo.getResult().getMsg());
+                            try {
+                                CommonInfo commonInfo = GsonUtils.fromJson(response.body(), CommonInfo.class);
+                                if (commonInfo.getResult().getCode().equals("10000")) {
+                                    callBack.CallData(response.body().toString());
+                                } else {
+                                    callBack.codeError(commonInfo.getResult().getMsg());
+                                }
+                            } catch (Exception e) {
+                                callBack.catchError("数据解析异常");
                             }
                         }
 
