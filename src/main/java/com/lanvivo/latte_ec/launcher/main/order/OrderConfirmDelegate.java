@@ -669,7 +669,7 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
 
     @Override
     public void onPayFail() {
-        new SweetAlertDialog(getContext(), 1)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付失败")
                 .setContentText("支付出现小问题啦")
                 .setConfirmText("知道了")
@@ -693,7 +693,7 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
 
     @Override
     public void onPayCancel() {
-        new SweetAlertDialog(getContext(), 1)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付取消")
                 .setContentText("支付出现小问题啦")
                 .setConfirmText("知道了")
@@ -714,7 +714,7 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
 
     @Override
     public void onPayConnectError() {
-        new SweetAlertDialog(getContext(), 1)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付连接失败")
                 .setContentText("支付出现小问题啦")
                 .setConfirmText("知道了")

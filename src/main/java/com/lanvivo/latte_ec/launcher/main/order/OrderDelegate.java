@@ -385,7 +385,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
     @Override
     public void CancelOrderData(String data) {
         // refresh() goes through onRefresh, so the list reloads with the current tab's status.
-        new SweetAlertDialog(getContext(), 2)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("取消成功")
                 .showContentText(false)
                 .show();
@@ -401,7 +401,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void RemoveOrdercallData(String data) {
-        new SweetAlertDialog(getContext(), 2)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("删除成功")
                 .showContentText(false)
                 .show();
@@ -435,7 +435,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
         // The progress indicator is closed here before the dialog. The list reloads only after the
         // user dismisses it.
         progressCancel();
-        new SweetAlertDialog(getContext(), 2)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("申请成功")
                 .showContentText(false)
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -457,7 +457,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void ConfirmOrderCallData(String data) {
-        new SweetAlertDialog(getContext(), 2)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("确认成功")
                 .showContentText(false)
                 .show();
@@ -506,7 +506,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void onPayFail() {
-        new SweetAlertDialog(getContext(), 1)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付失败")
                 .setContentText("支付出现小问题啦")
                 .setConfirmText("知道了")
@@ -515,7 +515,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void onPayCancel() {
-        new SweetAlertDialog(getContext(), 1)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付取消")
                 .setContentText("支付出现小问题啦")
                 .setConfirmText("知道了")
@@ -524,7 +524,7 @@ public class OrderDelegate extends LatteDelegate implements OrderBaseView.GetOrd
 
     @Override
     public void onPayConnectError() {
-        new SweetAlertDialog(getContext(), 1)
+        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付连接失败")
                 .setContentText("支付出现小问题啦")
                 .setConfirmText("知道了")

@@ -282,7 +282,7 @@ public class AddressManagerDelegate extends LatteDelegate implements PersonalBas
    */
   @Override public void deleteData(String data) {
     progressCancel();
-    new SweetAlertDialog(getContext(), 2).setTitleText("删除成功").showContentText(false).show();
+    new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE).setTitleText("删除成功").showContentText(false).show();
     mAdapter.notifyDataSetChanged();
     mAddressDataPresenter.postGetAllAddressData();
   }
