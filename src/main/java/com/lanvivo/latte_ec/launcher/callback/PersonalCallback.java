@@ -60,7 +60,7 @@ public interface PersonalCallback {
     //我的团队
     interface MyTeamCallBack {
         //请求回调成功
-        void setMyTeamData(String total, String directTotal, String todayNew, String monthNew, List<MyTeamElement> myTeamList,String awardSale,String range);
+        void setMyTeamData(String real, String not_real, String total_money, String total, List<MyTeamElement> myTeamList,String direct_count,String indirect_count);
         //请求错误
         void myTeamError(String codeError);
         //网络请求失败

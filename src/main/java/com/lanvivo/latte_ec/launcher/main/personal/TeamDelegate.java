@@ -150,7 +150,7 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
     }
 
     @Override
-    public void setMyTeamData(String totalation, String totalnumber, String totalnation, String direct_mobile, List<MyTeamElement> mList, String direct_count, String indirect_count) {
+    public void setMyTeamData(String real, String not_real, String total_money, String total, List<MyTeamElement> mList, String direct_count, String indirect_count) {
         progressCancel();
         closeRefresh();
         //先判断列表是否有数据
@@ -162,7 +162,7 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
             this.mList.clear();
             this.mList.addAll(mList);
             Logger.d("direct_count"+direct_count+"indirect_count"+indirect_count);
-            tvTotalnumber.setText(direct_mobile);
+            tvTotalnumber.setText(total);
             tv_zhijienumber.setText(direct_count);
             tv_jianjienumber.setText(indirect_count);
             rvMyTeam.setAdapter(adapter);

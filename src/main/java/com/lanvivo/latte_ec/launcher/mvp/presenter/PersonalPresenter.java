@@ -839,8 +839,8 @@ public interface PersonalPresenter {
                 // String, so swapping two of them still compiles. The order must match the view's
                 // setMyTeamData signature.
                 @Override
-                public void setMyTeamData(String teamCount, String onceTeamCount, String twiceTeamCount, String twiceAmount, List<MyTeamElement> list, String count, String totalAmount) {
-                    view.setMyTeamData(teamCount,onceTeamCount,twiceTeamCount,twiceAmount,list,count,totalAmount);
+                public void setMyTeamData(String real, String not_real, String total_money, String total, List<MyTeamElement> list, String direct_count, String indirect_count) {
+                    view.setMyTeamData(real,not_real,total_money,total,list,direct_count,indirect_count);
                 }
 
                 @Override

@@ -87,10 +87,10 @@ public interface PersonalBaseView {
         Map<String, String> getParams();
 
         /**
-         * The team counts and amounts, the invite code and the registration URL are all passed as
-         * Strings.
+         * The real-named and not real-named counts, the total money, the team total and the direct
+         * and indirect counts are all passed as Strings.
          */
-        void setMyTeamData(String member_count, String total_team_amount, String today_team_amount, String month_team_amount, List<MyTeamElement> myTeamList, String invite_code, String regis_url);
+        void setMyTeamData(String real, String not_real, String total_money, String total, List<MyTeamElement> myTeamList, String direct_count, String indirect_count);
 
         void myTeamError(String errorMsg);
 
