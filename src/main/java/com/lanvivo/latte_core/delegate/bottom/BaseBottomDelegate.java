@@ -58,7 +58,7 @@ public abstract class BaseBottomDelegate extends LatteDelegate implements View.O
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-        mBottomBar = (LinearLayoutCompat) rootView.findViewById(R.id.bottom_bar);
+        mBottomBar = rootView.findViewById(R.id.bottom_bar);
         final int size = TAB_BEANS.size();
         for (int i = 0; i < size; i++) {
             LayoutInflater.from(getContext()).inflate(R.layout.bottom_item_icon_text_layout, mBottomBar);

@@ -157,13 +157,13 @@ public class CopyWriteAdapter extends RecyclerView.Adapter<CopyWriteAdapter.View
         RecyclerView rvImg;
         public ViewHolder(View itemView) {
             super(itemView);
-            tvContent=(TextView)itemView.findViewById(R.id.item_cw_content);
-            tvContentMore=(TextView)itemView.findViewById(R.id.item_cw_content_more);
-            tvMore=(TextView)itemView.findViewById(R.id.item_cw_more);
-            rvImg=(RecyclerView)itemView.findViewById(R.id.item_copy_write_rv);
-            tvTimeDown=(TextView)itemView.findViewById(R.id.item_cw_time_down);
-            tvSaveImg=(TextView)itemView.findViewById(R.id.item_cw_save);
-            tvCopyContent=(TextView)itemView.findViewById(R.id.item_cw_copy);
+            tvContent=itemView.findViewById(R.id.item_cw_content);
+            tvContentMore=itemView.findViewById(R.id.item_cw_content_more);
+            tvMore=itemView.findViewById(R.id.item_cw_more);
+            rvImg=itemView.findViewById(R.id.item_copy_write_rv);
+            tvTimeDown=itemView.findViewById(R.id.item_cw_time_down);
+            tvSaveImg=itemView.findViewById(R.id.item_cw_save);
+            tvCopyContent=itemView.findViewById(R.id.item_cw_copy);
         }
     }
 }

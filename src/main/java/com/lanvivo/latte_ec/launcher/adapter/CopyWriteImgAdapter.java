@@ -79,7 +79,7 @@ public class CopyWriteImgAdapter extends RecyclerView.Adapter<CopyWriteImgAdapte
         ImageView ivImg;
         public ViewHolder(View itemView) {
             super(itemView);
-            ivImg=(ImageView) itemView.findViewById(R.id.item_cw_img);
+            ivImg=itemView.findViewById(R.id.item_cw_img);
         }
     }
     public interface OnItemClickListener {

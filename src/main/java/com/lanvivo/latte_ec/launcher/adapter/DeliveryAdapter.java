@@ -100,9 +100,9 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.Delive
 
         public DeliveryViewHolder(View itemView, int viewType) {
             super(itemView);
-            mDate = (TextView) itemView.findViewById(R.id.text_timeline_date);
-            mMessage = (TextView) itemView.findViewById(R.id.text_timeline_title);
-            mTimelineView = (TimelineView) itemView.findViewById(R.id.time_marker);
+            mDate = itemView.findViewById(R.id.text_timeline_date);
+            mMessage = itemView.findViewById(R.id.text_timeline_title);
+            mTimelineView = itemView.findViewById(R.id.time_marker);
             // The line style is fixed once per holder. This holds because the view type already
             // encodes the row's place in the timeline.
             mTimelineView.initLine(viewType);

@@ -91,10 +91,10 @@ public class EatArticleAdapter extends RecyclerView.Adapter<EatArticleAdapter.Vi
         ImageView ivImg;
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTitle=(TextView) itemView.findViewById(R.id.item_find_article_title);
-            tvTime=(TextView) itemView.findViewById(R.id.item_find_article_time);
-            tvReadNum=(TextView) itemView.findViewById(R.id.item_find_article_read);
-            ivImg=(ImageView) itemView.findViewById(R.id.item_find_article_img);
+            tvTitle=itemView.findViewById(R.id.item_find_article_title);
+            tvTime=itemView.findViewById(R.id.item_find_article_time);
+            tvReadNum=itemView.findViewById(R.id.item_find_article_read);
+            ivImg=itemView.findViewById(R.id.item_find_article_img);
         }
     }
 

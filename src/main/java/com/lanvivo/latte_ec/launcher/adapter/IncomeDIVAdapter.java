@@ -78,8 +78,8 @@ public class IncomeDIVAdapter extends RecyclerView.Adapter<IncomeDIVAdapter.View
         TextView tvMoney;
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTime=(TextView) itemView.findViewById(R.id.item_income_div_time);
-            tvMoney=(TextView) itemView.findViewById(R.id.item_income_div_money);
+            tvTime=itemView.findViewById(R.id.item_income_div_time);
+            tvMoney=itemView.findViewById(R.id.item_income_div_money);
         }
     }
     public interface OnItemClickListener {

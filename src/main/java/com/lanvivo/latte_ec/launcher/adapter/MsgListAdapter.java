@@ -82,9 +82,9 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.ViewHold
         TextView tvContent;
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTitle=(TextView) itemView.findViewById(R.id.item_msg_title);
-            tvTime=(TextView)itemView.findViewById(R.id.item_msg_time);
-            tvContent=(TextView)itemView.findViewById(R.id.item_msg_content);
+            tvTitle=itemView.findViewById(R.id.item_msg_title);
+            tvTime=itemView.findViewById(R.id.item_msg_time);
+            tvContent=itemView.findViewById(R.id.item_msg_content);
         }
     }
 

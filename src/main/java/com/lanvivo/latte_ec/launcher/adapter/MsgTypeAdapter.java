@@ -89,10 +89,10 @@ public class MsgTypeAdapter extends RecyclerView.Adapter<MsgTypeAdapter.ViewHold
         TextView content;
         public ViewHolder(View itemView) {
             super(itemView);
-            icon=(ImageView) itemView.findViewById(R.id.item_msg_type_icon);
-            title=(TextView) itemView.findViewById(R.id.item_msg_type_title);
-            time=(TextView) itemView.findViewById(R.id.item_msg_type_time);
-            content=(TextView) itemView.findViewById(R.id.item_msg_type_content);
+            icon=itemView.findViewById(R.id.item_msg_type_icon);
+            title=itemView.findViewById(R.id.item_msg_type_title);
+            time=itemView.findViewById(R.id.item_msg_type_time);
+            content=itemView.findViewById(R.id.item_msg_type_content);
         }
     }
     public interface OnItemClickListener {

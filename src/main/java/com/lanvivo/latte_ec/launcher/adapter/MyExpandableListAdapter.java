@@ -127,8 +127,8 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
    // Inflating with a null parent drops the root layout params declared in the XML.
    convertView = LayoutInflater.from(mContext).inflate(R.layout.item_header_cart, null);
    holder = new GroupViewHolder();
-   holder.cbGroupItem = (CheckBox) convertView.findViewById(R.id.cb_group_item);
-   holder.tvPosition = (TextView) convertView.findViewById(R.id.tv_cart_shopName);
+   holder.cbGroupItem = convertView.findViewById(R.id.cb_group_item);
+   holder.tvPosition = convertView.findViewById(R.id.tv_cart_shopName);
 
    convertView.setTag(holder);
 
@@ -166,17 +166,17 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
   if (convertView == null) {
    convertView = LayoutInflater.from(mContext).inflate(R.layout.cart_goods_item, null);
    childHolder = new ChildViewHolder();
-   childHolder.cbItem = (CheckBox) convertView.findViewById(R.id.cb_item);
-   childHolder.tvPrice = (TextView) convertView.findViewById(R.id.tv_cart_goodsPrice);
-   childHolder.tvGoodName = (TextView) convertView.findViewById(R.id.tv_cart_goodsName);
-   childHolder.tvNumber = (TextView) convertView.findViewById(R.id.tv_cart_goodsNum);
-   childHolder.tvColor = (TextView) convertView.findViewById(R.id.tv_color);
-   childHolder.tvSpeci = (TextView) convertView.findViewById(R.id.tv_speci);
-   childHolder.imgDelete = (ImageView) convertView.findViewById(R.id.iv_cart_goodsEdit);
-   childHolder.imgIcon = (ImageView) convertView.findViewById(R.id.iv_cart_goodsimg);
-   childHolder.imgEdit = (ImageView) convertView.findViewById(R.id.iv_cart_goodsEdit);
-   childHolder.btn_complete = (Button) convertView.findViewById(R.id.btn_complete);
-   childHolder.btnDelete = (Button) convertView.findViewById(R.id.btnDelete);
+   childHolder.cbItem = convertView.findViewById(R.id.cb_item);
+   childHolder.tvPrice = convertView.findViewById(R.id.tv_cart_goodsPrice);
+   childHolder.tvGoodName = convertView.findViewById(R.id.tv_cart_goodsName);
+   childHolder.tvNumber = convertView.findViewById(R.id.tv_cart_goodsNum);
+   childHolder.tvColor = convertView.findViewById(R.id.tv_color);
+   childHolder.tvSpeci = convertView.findViewById(R.id.tv_speci);
+   childHolder.imgDelete = convertView.findViewById(R.id.iv_cart_goodsEdit);
+   childHolder.imgIcon = convertView.findViewById(R.id.iv_cart_goodsimg);
+   childHolder.imgEdit = convertView.findViewById(R.id.iv_cart_goodsEdit);
+   childHolder.btn_complete = convertView.findViewById(R.id.btn_complete);
+   childHolder.btnDelete = convertView.findViewById(R.id.btnDelete);
    convertView.setTag(childHolder);
 
 

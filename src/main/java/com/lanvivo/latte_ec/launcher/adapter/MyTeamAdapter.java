@@ -100,13 +100,13 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            logo = (ImageView) view.findViewById(R.id.item_my_team_logo);
-            levelName = (TextView) view.findViewById(R.id.item_my_team_level);
+            logo = view.findViewById(R.id.item_my_team_logo);
+            levelName = view.findViewById(R.id.item_my_team_level);
             defaultLevelColor = levelName.getTextColors();
-            allPeople = (TextView) view.findViewById(R.id.item_my_team_all_people);
-            layout_item_team = (LinearLayout) view.findViewById(R.id.layout_item_team);
-            directPeople = (TextView) view.findViewById(R.id.item_my_team_direct);
-            indirectPeople = (TextView) view.findViewById(R.id.item_my_team_indirect);
+            allPeople = view.findViewById(R.id.item_my_team_all_people);
+            layout_item_team = view.findViewById(R.id.layout_item_team);
+            directPeople = view.findViewById(R.id.item_my_team_direct);
+            indirectPeople = view.findViewById(R.id.item_my_team_indirect);
         }
     }
 

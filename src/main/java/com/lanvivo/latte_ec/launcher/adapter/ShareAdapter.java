@@ -34,9 +34,9 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder>{
         public ViewHolder(View itemView) {
             super(itemView);
 
-            icon = (ImageView) itemView.findViewById(R.id.item_share_icon);
-            name = (TextView) itemView.findViewById(R.id.item_share_name);
-            desc = (TextView) itemView.findViewById(R.id.item_share_desc);
+            icon = itemView.findViewById(R.id.item_share_icon);
+            name = itemView.findViewById(R.id.item_share_name);
+            desc = itemView.findViewById(R.id.item_share_desc);
         }
     }
 

@@ -53,15 +53,15 @@ public class TeamDetailsAdapter extends RecyclerView.Adapter<TeamDetailsAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivPhoto = (ImageView) itemView.findViewById(R.id.team_detail_photo);
-            tvLevelName = (TextView) itemView.findViewById(R.id.team_detail_level);
+            ivPhoto = itemView.findViewById(R.id.team_detail_photo);
+            tvLevelName = itemView.findViewById(R.id.team_detail_level);
             levelNameColors = tvLevelName.getTextColors();
-            tvIcon = (TextView) itemView.findViewById(R.id.team_details_mini_icon);
-            tvRecommend = (TextView) itemView.findViewById(R.id.team_detail_recommend);
-            tvPhone = (TextView) itemView.findViewById(R.id.team_detail_phone);
-            ivCallPhone = (ImageView) itemView.findViewById(R.id.team_detail_call);
-            tvDirect = (TextView) itemView.findViewById(R.id.team_detail_direct);
-            tvInDirect = (TextView) itemView.findViewById(R.id.team_detail_indirect);
+            tvIcon = itemView.findViewById(R.id.team_details_mini_icon);
+            tvRecommend = itemView.findViewById(R.id.team_detail_recommend);
+            tvPhone = itemView.findViewById(R.id.team_detail_phone);
+            ivCallPhone = itemView.findViewById(R.id.team_detail_call);
+            tvDirect = itemView.findViewById(R.id.team_detail_direct);
+            tvInDirect = itemView.findViewById(R.id.team_detail_indirect);
         }
     }
 

@@ -111,10 +111,10 @@ public class WDDetailsAdapter extends RecyclerView.Adapter<WDDetailsAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.settlement_detail_name);
-            time = (TextView) itemView.findViewById(R.id.settlement_detail_time);
-            money = (TextView) itemView.findViewById(R.id.settlement_detail_money);
-            status = (TextView) itemView.findViewById(R.id.settlement_detail_status);
+            name = itemView.findViewById(R.id.settlement_detail_name);
+            time = itemView.findViewById(R.id.settlement_detail_time);
+            money = itemView.findViewById(R.id.settlement_detail_money);
+            status = itemView.findViewById(R.id.settlement_detail_status);
         }
     }
 

@@ -32,10 +32,10 @@ public class WalletDetailsAdapter extends RecyclerView.Adapter<WalletDetailsAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.item_wallet_details_title);
-            money = (TextView) itemView.findViewById(R.id.item_wallet_details_money);
-            time = (TextView) itemView.findViewById(R.id.item_wallet_details_time);
-            info = (TextView) itemView.findViewById(R.id.item_wallet_details_info);
+            title = itemView.findViewById(R.id.item_wallet_details_title);
+            money = itemView.findViewById(R.id.item_wallet_details_money);
+            time = itemView.findViewById(R.id.item_wallet_details_time);
+            info = itemView.findViewById(R.id.item_wallet_details_info);
 
         }
     }

@@ -336,7 +336,7 @@ public class LoginDelegate extends LatteDelegate implements LoginBaseView.UserLo
         params.put("password", "");
         params.put("wxnick", info.getNickname());
         params.put("headpic", info.getIcon());
-        PostRequest<String> post = (PostRequest<String>) OkGo.<String>post(Port.PERSONAL.JUDGE_BINDING_WX).params(params);
+        PostRequest<String> post = OkGo.<String>post(Port.PERSONAL.JUDGE_BINDING_WX).params(params);
         post.execute(new StringCallback() {
             @Override
             public void onStart(Request<String, ? extends Request> request) {

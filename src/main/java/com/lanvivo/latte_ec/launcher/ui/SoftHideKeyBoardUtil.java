@@ -16,7 +16,7 @@ public final class SoftHideKeyBoardUtil {
     private int mUsableHeightPrevious;
 
     private SoftHideKeyBoardUtil(Activity activity) {
-        ViewGroup frame = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup frame = activity.findViewById(android.R.id.content);
         mContent = frame.getChildAt(0);
         mContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

@@ -182,10 +182,10 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         }
         final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog);
         dialog.show();
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-        TextView ok = (TextView) dialog.findViewById(R.id.ok);
+        TextView cancel = dialog.findViewById(R.id.cancel);
+        TextView ok = dialog.findViewById(R.id.ok);
         //设置内容
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+        TextView tv_title = dialog.findViewById(R.id.tv_dialogTitle);
         tv_title.setText("确定要删除这些商品吗？");
 
         // Removes the checked goods locally, starts the server batch delete, then returns the
@@ -231,7 +231,7 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         mDeletePresenter = new CartPresenter.DeleteCartViewData(this);
 
         mGetCartViewData.postGetCartData();
-        mLayout_pay = (LinearLayout) rootView.findViewById(R.id.layout_pay);
+        mLayout_pay = rootView.findViewById(R.id.layout_pay);
 
         // These default creators are static on SmartRefreshLayout. They apply to every refresh
         // layout created afterwards, not only this one.

@@ -73,11 +73,11 @@ public class BottomDialogFragment extends DialogFragment {
         mGoods = getArguments().getParcelable("goods");
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_goodsdetail, null);
 
-        TextView tv_goodsTitle = (TextView) contentView.findViewById(R.id.tv_goodsTitle);
+        TextView tv_goodsTitle = contentView.findViewById(R.id.tv_goodsTitle);
         tv_goodsTitle.setText(mGoods.getName());
-        TextView tv_goodsPrice = (TextView) contentView.findViewById(R.id.tv_goodsPrice);
+        TextView tv_goodsPrice = contentView.findViewById(R.id.tv_goodsPrice);
         tv_goodsPrice.setText(mGoods.getPrice());
-        TextView tv_rest = (TextView) contentView.findViewById(R.id.tv_rest);
+        TextView tv_rest = contentView.findViewById(R.id.tv_rest);
         tv_rest.setText(mGoods.getInventory());
 
         View layout_parent = contentView.findViewById(R.id.layout_parent);
@@ -87,13 +87,13 @@ public class BottomDialogFragment extends DialogFragment {
                 dialog.dismiss();
             }
         });
-        ImageView iv_goodsImage = (ImageView) contentView.findViewById(R.id.iv_goodsImage);
+        ImageView iv_goodsImage = contentView.findViewById(R.id.iv_goodsImage);
         // Uses the Context given to create(), not getActivity().
         Glide.with(mContext).load(mGoods.getThumb()).into(iv_goodsImage);
 
 
-        ll_specifications = (LinearLayout) contentView.findViewById(R.id.ll_Specifications);
-        ll_taste = (LinearLayout) contentView.findViewById(R.id.ll_Taste);
+        ll_specifications = contentView.findViewById(R.id.ll_Specifications);
+        ll_taste = contentView.findViewById(R.id.ll_Taste);
 
         // Window features must be requested before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -124,8 +124,8 @@ public class BottomDialogFragment extends DialogFragment {
         final String currentNum = arguments.getString("currentNum");
 
         List<String> titles = mGoods.getTitles();
-        final TextView tv_taste= (TextView) contentView.findViewById(R.id.tv_taste);
-        final TextView tv_specifications= (TextView) contentView.findViewById(R.id.tv_specifications);
+        final TextView tv_taste= contentView.findViewById(R.id.tv_taste);
+        final TextView tv_specifications= contentView.findViewById(R.id.tv_specifications);
         // Index 0 fills specifications and index 1, when present, fills taste.
         if (titles != null && titles.size() != 0) {
             tv_specifications.setText(titles.get(0));
@@ -135,7 +135,7 @@ public class BottomDialogFragment extends DialogFragment {
         }
 
         //商品数量加减
-        final AddSubUtils addSubUtils = (AddSubUtils) contentView.findViewById(R.id.add_sub);
+        final AddSubUtils addSubUtils = contentView.findViewById(R.id.add_sub);
         // Both the limit and currentNum are parsed as ints here. The buy range starts at 1 and
         // moves in steps of 1.
         addSubUtils.setBuyMax(Integer.valueOf(mGoods.getLimit()))//最大购买数量限制
@@ -166,7 +166,7 @@ public class BottomDialogFragment extends DialogFragment {
 
 
 //        1.获取流标签
-        TagFlowLayout spcificationTf = (TagFlowLayout) contentView.findViewById(R.id.SpecificationsFlowlayout);
+        TagFlowLayout spcificationTf = contentView.findViewById(R.id.SpecificationsFlowlayout);
 //        2.添加数据源
         final List<String> weight = new ArrayList<>();
         if (!TextUtils.isEmpty(mGoods.getWeight())) {
@@ -187,7 +187,7 @@ public class BottomDialogFragment extends DialogFragment {
                 // 参数: 1.子标签布局id, 2.流标签, 3.是否添加到流标签 false
                 View child = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_shop_text, spcificationTf, false);
 //                2.找到每个孩子里面所有控件对象
-                TextView search_anchor = (TextView) child.findViewById(R.id.search_textid);
+                TextView search_anchor = child.findViewById(R.id.search_textid);
 //                3.给找到的控件对象赋值
                 String textid = weight.get(position);
                 // A null or empty weight leaves the tag with the layout's default text.
@@ -206,7 +206,7 @@ public class BottomDialogFragment extends DialogFragment {
 
         //规格 口味
         //1.
-        TagFlowLayout taste = (TagFlowLayout) contentView.findViewById(R.id.TasteFlowlayout);
+        TagFlowLayout taste = contentView.findViewById(R.id.TasteFlowlayout);
 //        2.添加数据源  先封装成list集合
         String colorsStr = mGoods.getColors();
         List<String> colors = new ArrayList<>();
@@ -233,7 +233,7 @@ public class BottomDialogFragment extends DialogFragment {
                 // 参数: 1.子标签布局id, 2.流标签, 3.是否添加到流标签 false
                 View child = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_shop_text, taste, false);
 //                2.找到每个孩子里面所有控件对象
-                TextView search_anchor = (TextView) child.findViewById(R.id.search_textid);
+                TextView search_anchor = child.findViewById(R.id.search_textid);
 //                3.给找到的控件对象赋值
                 String textid = result.get(position);
                 // result never holds null or empty strings after listRemove, so this always sets

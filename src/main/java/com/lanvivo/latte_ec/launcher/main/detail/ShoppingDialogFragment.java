@@ -80,9 +80,9 @@ public class ShoppingDialogFragment extends DialogFragment {
         String goodsPrice = args.getString("goodsPrice");
         mGoods = args.getParcelable("goods");
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_goodsdetail, null);
-        TextView goodsTitleTv = (TextView) view.findViewById(R.id.tv_goodsTitle);
+        TextView goodsTitleTv = view.findViewById(R.id.tv_goodsTitle);
         goodsTitleTv.setText(goodsTitle);
-        TextView goodsPriceTv = (TextView) view.findViewById(R.id.tv_goodsPrice);
+        TextView goodsPriceTv = view.findViewById(R.id.tv_goodsPrice);
         // Tapping the outer layout_parent dismisses the sheet, like a touch outside the window.
         view.findViewById(R.id.layout_parent).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class ShoppingDialogFragment extends DialogFragment {
         });
         goodsPriceTv.setText(goodsPrice);
         //显示剩余量
-        TextView restTv = (TextView) view.findViewById(R.id.tv_rest);
+        TextView restTv = view.findViewById(R.id.tv_rest);
         // Inventory "0" or "" shows "0件"; any other string is shown as-is.
         if (mGoods.getData().getInventory().equals("0") || mGoods.getData().getInventory().equals("")){
             restTv.setText("0" + "件");
@@ -100,10 +100,10 @@ public class ShoppingDialogFragment extends DialogFragment {
             restTv.setText(mGoods.getData().getInventory() + "件");
         }
 
-        ImageView goodsImageIv = (ImageView) view.findViewById(R.id.iv_goodsImage);
+        ImageView goodsImageIv = view.findViewById(R.id.iv_goodsImage);
         Glide.with(mContext).load(goodsImage).into(goodsImageIv);
-        ll_specifications = (LinearLayout) view.findViewById(R.id.ll_Specifications);
-        ll_taste = (LinearLayout) view.findViewById(R.id.ll_Taste);
+        ll_specifications = view.findViewById(R.id.ll_Specifications);
+        ll_taste = view.findViewById(R.id.ll_Taste);
 
         // Window features must be requested before setContentView; Android throws
         // AndroidRuntimeException if content was already added.
@@ -133,13 +133,13 @@ public class ShoppingDialogFragment extends DialogFragment {
         // The first title labels the spec row and the second the flavor row. They are applied only
         // when the list is non-empty.
         final List<String> titles = mGoods.getData().getTitles();
-        TextView tasteTitle = (TextView) view.findViewById(R.id.tv_taste);
-        TextView specificationsTitle = (TextView) view.findViewById(R.id.tv_specifications);
+        TextView tasteTitle = view.findViewById(R.id.tv_taste);
+        TextView specificationsTitle = view.findViewById(R.id.tv_specifications);
         if(titles != null && titles.size() != 0){
             specificationsTitle.setText(titles.get(0));
             if (titles.size() > 1) tasteTitle.setText(titles.get(1));
         }
-        final AddSubUtils addSubUtils = (AddSubUtils) view.findViewById(R.id.add_sub);
+        final AddSubUtils addSubUtils = view.findViewById(R.id.add_sub);
         // The stepper is bounded by the purchase limit and the inventory, and starts, steps and
         // bottoms out at 1. getLimit() must hold a decimal integer, or Integer.valueOf throws
         // NumberFormatException; getInventory() must hold one or be empty, which counts as 0.
@@ -172,12 +172,12 @@ public class ShoppingDialogFragment extends DialogFragment {
                 });
 
         //规格
-        final TagFlowLayout spcificationTf = (TagFlowLayout) view.findViewById(R.id.SpecificationsFlowlayout);
+        final TagFlowLayout spcificationTf = view.findViewById(R.id.SpecificationsFlowlayout);
         final List<String> weight = mGoods.getData().getWeight();
         // Defaults the spec to the first weight, matching setSelectedList(0) below. A value
         // already chosen is kept because the field outlives this call.
         if(selectedSpeci.equals("") && weight != null && weight.size() != 0){
-            selectedSpeci = (String) weight.get(0);
+            selectedSpeci = weight.get(0);
         }
         // INVISIBLE, unlike GONE, keeps the row's space, so the sheet height does not change.
         if(weight == null || weight.size() == 0){
@@ -193,7 +193,7 @@ public class ShoppingDialogFragment extends DialogFragment {
             public View getView(FlowLayout parent, int position, String o) {
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View view = inflater.inflate(R.layout.bottom_shop_text, spcificationTf, false);
-                TextView keyword = (TextView) view.findViewById(R.id.search_textid);
+                TextView keyword = view.findViewById(R.id.search_textid);
                 String keywordStr = weight.get(position);
                 if (!TextUtils.isEmpty(keywordStr)) {
                     keyword.setText(keywordStr);
@@ -212,7 +212,7 @@ public class ShoppingDialogFragment extends DialogFragment {
         });
 
         //口味
-        TagFlowLayout taste = (TagFlowLayout) view.findViewById(R.id.TasteFlowlayout);
+        TagFlowLayout taste = view.findViewById(R.id.TasteFlowlayout);
         // Null and empty colors are dropped first, so a tag position indexes "result" directly and
         // selectedColor never takes a blank value from the raw list.
         final List<String> result = listRemove(mGoods.getData().getColors());
@@ -230,7 +230,7 @@ public class ShoppingDialogFragment extends DialogFragment {
             public View getView(FlowLayout parent, int position, String o) {
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View view = inflater.inflate(R.layout.bottom_shop_text, taste, false);
-                TextView keyword = (TextView) view.findViewById(R.id.search_textid);
+                TextView keyword = view.findViewById(R.id.search_textid);
                 String keywordStr = result.get(position);
                 if (!TextUtils.isEmpty(keywordStr) || keywordStr == null) {
                     keyword.setText(keywordStr);

@@ -151,9 +151,9 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
     void back() {
         final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog);
         dialog.show();
-        TextView cancelTv = (TextView) dialog.findViewById(R.id.cancel);
-        TextView okTv = (TextView) dialog.findViewById(R.id.ok);
-        TextView title = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+        TextView cancelTv = dialog.findViewById(R.id.cancel);
+        TextView okTv = dialog.findViewById(R.id.ok);
+        TextView title = dialog.findViewById(R.id.tv_dialogTitle);
         title.setText("便宜不等人，请三思而行~");
         okTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -300,20 +300,20 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
                 }
             }
         });
-        mTvProvince = (TextView) header1.findViewById(R.id.tv_order_province);
-        mTvCity = (TextView) header1.findViewById(R.id.tv_order_city);
-        mTvZone = (TextView) header1.findViewById(R.id.tv_order_zone);
-        mTvUser = (TextView) header1.findViewById(R.id.tv_order_user);
-        mAddress = (TextView) header1.findViewById(R.id.tv_order_address);
+        mTvProvince = header1.findViewById(R.id.tv_order_province);
+        mTvCity = header1.findViewById(R.id.tv_order_city);
+        mTvZone = header1.findViewById(R.id.tv_order_zone);
+        mTvUser = header1.findViewById(R.id.tv_order_user);
+        mAddress = header1.findViewById(R.id.tv_order_address);
 
         //如果当前账号中没有收货地址，那么就显示让填写地址的View，否则隐藏
-        mTvSetAddress = (TextView) header1.findViewById(R.id.address);
+        mTvSetAddress = header1.findViewById(R.id.address);
         //如果当前账号中有收货地址，那么就显示默认收货信息的View，否则隐藏
-        layout_order_addressInfo = (LinearLayout) header1.findViewById(R.id.layout_order_addressInfo);
+        layout_order_addressInfo = header1.findViewById(R.id.layout_order_addressInfo);
 
         //是否海淘的身份证填写
-        ll_id = (LinearLayout) header1.findViewById(R.id.ll_id);
-        et_idcard = (EditText) header1.findViewById(R.id.et_idcard);
+        ll_id = header1.findViewById(R.id.ll_id);
+        et_idcard = header1.findViewById(R.id.et_idcard);
 
         if (is_overseas.equals("0")){
             ll_id.setVisibility(View.GONE);
@@ -349,8 +349,8 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
 
 
         View footerView = LayoutInflater.from(getContext()).inflate(R.layout.item_order_confirm_footer,null);
-        SwitchButton switchButton = (SwitchButton) footerView.findViewById(R.id.switch_button);
-        TextView hb_money = (TextView) footerView.findViewById(R.id.tv_hb_money);
+        SwitchButton switchButton = footerView.findViewById(R.id.switch_button);
+        TextView hb_money = footerView.findViewById(R.id.tv_hb_money);
         if (LattePreference.getHasHb().equals("1")) {
             switchButton.setVisibility(View.VISIBLE);
             hb_money.setText("可用“我的红包”抵用 " + LattePreference.getHbMoney() + "元");
@@ -609,9 +609,9 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
     public boolean onBackPressedSupport() {
         final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog);
         dialog.show();
-        TextView cancelTv = (TextView) dialog.findViewById(R.id.cancel);
-        TextView okTv = (TextView) dialog.findViewById(R.id.ok);
-        TextView title = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+        TextView cancelTv = dialog.findViewById(R.id.cancel);
+        TextView okTv = dialog.findViewById(R.id.ok);
+        TextView title = dialog.findViewById(R.id.tv_dialogTitle);
         title.setText("便宜不等人，请三思而行~");
         okTv.setOnClickListener(new View.OnClickListener() {
             @Override

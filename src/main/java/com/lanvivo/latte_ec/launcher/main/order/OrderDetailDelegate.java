@@ -147,9 +147,9 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
     void orderConfirm() {
         final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog);
         dialog.show();
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-        TextView ok = (TextView) dialog.findViewById(R.id.ok);
-        TextView tv_dialogTitle = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+        TextView cancel = dialog.findViewById(R.id.cancel);
+        TextView ok = dialog.findViewById(R.id.ok);
+        TextView tv_dialogTitle = dialog.findViewById(R.id.tv_dialogTitle);
 
         tv_dialogTitle.setText("确认收到该订单商品?\n订单编号：" + mOrder_sn);
         ok.setText("确定");
@@ -219,19 +219,19 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         mDetailPresenter.getOrderDetailInfoData();
         //加载项布局
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.item_header_orderdetail, null);
-        layout_service = (LinearLayout) headerView.findViewById(R.id.layout_service);
-        tv_item_orderconfirm_shopname = (TextView) headerView.findViewById(R.id.tv_item_orderconfirm_shopname);
-        mTvState = (TextView) headerView.findViewById(R.id.tv_state);
-        tv_backpay_state = (TextView) headerView.findViewById(R.id.tv_backpay_state);
+        layout_service = headerView.findViewById(R.id.layout_service);
+        tv_item_orderconfirm_shopname = headerView.findViewById(R.id.tv_item_orderconfirm_shopname);
+        mTvState = headerView.findViewById(R.id.tv_state);
+        tv_backpay_state = headerView.findViewById(R.id.tv_backpay_state);
 
-        tv_order_province = (TextView) headerView.findViewById(R.id.tv_order_province);
-        tv_order_city = (TextView) headerView.findViewById(R.id.tv_order_city);
-        tv_order_zone = (TextView) headerView.findViewById(R.id.tv_order_zone);
-        tv_order_address = (TextView) headerView.findViewById(R.id.tv_order_address);
-        tv_order_user = (TextView) headerView.findViewById(R.id.tv_order_user);
-        tv_order_userphone = (TextView) headerView.findViewById(R.id.tv_order_userphone);
-        tv_beizhu = (TextView) headerView.findViewById(R.id.tv_beizhu);
-        ll_merchant_msg = (LinearLayout) headerView.findViewById(R.id.ll_merchant_msg);
+        tv_order_province = headerView.findViewById(R.id.tv_order_province);
+        tv_order_city = headerView.findViewById(R.id.tv_order_city);
+        tv_order_zone = headerView.findViewById(R.id.tv_order_zone);
+        tv_order_address = headerView.findViewById(R.id.tv_order_address);
+        tv_order_user = headerView.findViewById(R.id.tv_order_user);
+        tv_order_userphone = headerView.findViewById(R.id.tv_order_userphone);
+        tv_beizhu = headerView.findViewById(R.id.tv_beizhu);
+        ll_merchant_msg = headerView.findViewById(R.id.ll_merchant_msg);
         layout_service.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -240,20 +240,20 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         });
 
         View footerView = LayoutInflater.from(getContext()).inflate(R.layout.item_footer_orderdetail, null);
-        mTvPostPrice = (TextView) footerView.findViewById(R.id.tv_postfee);
-        mTvAllprice = (TextView) footerView.findViewById(R.id.tv_allprice);
-        tv_order_sn = (TextView) footerView.findViewById(R.id.tv_order_sn);
-        tv_orderconfirm_time = (TextView) footerView.findViewById(R.id.tv_orderconfirm_time);
-        tv_orderpay_time = (TextView) footerView.findViewById(R.id.tv_orderpay_time);
-        tv_hb_money = (TextView) footerView.findViewById(R.id.tv_hb_money);
-        tv_postfee = (TextView) footerView.findViewById(R.id.tv_postfee);
-        rv_delivery = (EmpRecyclerView) footerView.findViewById(R.id.rv_delivery);
-        iv_delivery_merchant = (ImageView) footerView.findViewById(R.id.iv_delivery_merchant);
-        iv_delivery_sure = (ImageView) footerView.findViewById(R.id.iv_delivery_sure);
-        ll_bottom_delivery = (LinearLayout) footerView.findViewById(R.id.ll_bottom_delivery);
-        tv_show = (TextView) footerView.findViewById(R.id.tv_show);
-        iv_down = (ImageView) footerView.findViewById(R.id.iv_down);
-        ll_empty = (LinearLayout) footerView.findViewById(R.id.ll_empty);
+        mTvPostPrice = footerView.findViewById(R.id.tv_postfee);
+        mTvAllprice = footerView.findViewById(R.id.tv_allprice);
+        tv_order_sn = footerView.findViewById(R.id.tv_order_sn);
+        tv_orderconfirm_time = footerView.findViewById(R.id.tv_orderconfirm_time);
+        tv_orderpay_time = footerView.findViewById(R.id.tv_orderpay_time);
+        tv_hb_money = footerView.findViewById(R.id.tv_hb_money);
+        tv_postfee = footerView.findViewById(R.id.tv_postfee);
+        rv_delivery = footerView.findViewById(R.id.rv_delivery);
+        iv_delivery_merchant = footerView.findViewById(R.id.iv_delivery_merchant);
+        iv_delivery_sure = footerView.findViewById(R.id.iv_delivery_sure);
+        ll_bottom_delivery = footerView.findViewById(R.id.ll_bottom_delivery);
+        tv_show = footerView.findViewById(R.id.tv_show);
+        iv_down = footerView.findViewById(R.id.iv_down);
+        ll_empty = footerView.findViewById(R.id.ll_empty);
 
         // isShow is true when the delivery list is hidden. It starts false, so the first tap
         // collapses the list and shows "展开"; the second tap expands it again with "收起".
@@ -285,7 +285,7 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         // replaced by the response's postFee once the detail loads.
         mTvPostPrice.setText(postFee);
 
-        btnCopy = (Button) footerView.findViewById(R.id.btn_order_copy);
+        btnCopy = footerView.findViewById(R.id.btn_order_copy);
         btnCopy.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View view) {

@@ -101,8 +101,8 @@ public class SettingDelegate extends LatteDelegate implements TakePhoto.TakeResu
         dialog.show();
         // Set after show(), on the dialog that is already visible.
         dialog.setCanceledOnTouchOutside(true);
-        TextView takePhotoWay = (TextView) view.findViewById(R.id.take_photo_way);
-        TextView selectPhotoWay = (TextView) view.findViewById(R.id.select_photo_way);
+        TextView takePhotoWay = view.findViewById(R.id.take_photo_way);
+        TextView selectPhotoWay = view.findViewById(R.id.select_photo_way);
         takePhotoWay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -276,7 +276,7 @@ public class ShareCodeDelegate extends LatteDelegate {
             // The view is made square at 30% of the screen width, so a 1080 px screen gives 324
             // px. The cast truncates, and these values replace the MATCH_PARENT and WRAP_CONTENT
             // passed above.
-            ivParams.height = ivParams.width = (int) ((double) ToolsSize.getScreenWidth() * 0.3);
+            ivParams.height = ivParams.width = (int) (ToolsSize.getScreenWidth() * 0.3);
             ivParams.gravity = Gravity.CENTER_HORIZONTAL;
             ivCode.setLayoutParams(ivParams);
             ivCode.setImageBitmap(qrCode);

@@ -29,10 +29,10 @@ public class SweetAlertDialog extends Dialog {
         super(context, R.style.customDialog);
         // The layout is set here, not in onCreate, so the setters can fill the views before show().
         setContentView(R.layout.dialog_ui_sweet_alert);
-        TextView icon = (TextView) findViewById(R.id.dialog_ui_sweet_icon);
-        mTitle = (TextView) findViewById(R.id.dialog_ui_sweet_title);
-        mContent = (TextView) findViewById(R.id.dialog_ui_sweet_content);
-        mConfirm = (TextView) findViewById(R.id.dialog_ui_sweet_confirm);
+        TextView icon = findViewById(R.id.dialog_ui_sweet_icon);
+        mTitle = findViewById(R.id.dialog_ui_sweet_title);
+        mContent = findViewById(R.id.dialog_ui_sweet_content);
+        mConfirm = findViewById(R.id.dialog_ui_sweet_confirm);
         if (alertType == ERROR_TYPE) {
             icon.setText("✕");
             icon.setTextColor(context.getResources().getColor(R.color.text_red));

@@ -80,9 +80,9 @@ public class CustomDialog extends Dialog {
         // show() is called first because it runs onCreate, which inflates the layout. findViewById
         // would not find the buttons before that.
         dialog.show();
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.cancel);
-        TextView tv_ok = (TextView) dialog.findViewById(R.id.ok);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+        TextView tv_cancel = dialog.findViewById(R.id.cancel);
+        TextView tv_ok = dialog.findViewById(R.id.ok);
+        TextView tv_title = dialog.findViewById(R.id.tv_dialogTitle);
         tv_title.setText(title);
         if (TextUtils.isEmpty(strLeft)) {
             // An empty or null label falls back to a default button text.

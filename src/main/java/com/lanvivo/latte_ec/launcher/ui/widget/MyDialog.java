@@ -21,9 +21,9 @@ public class MyDialog extends Dialog {
         super(context, R.style.customDialog);
         setContentView(R.layout.ios_dialog);
         getWindow().setWindowAnimations(R.style.dialogScaleAnim);
-        mMsg = (TextView) findViewById(R.id.tv_dialogTitle);
-        mNegate = (TextView) findViewById(R.id.cancel);
-        mPositive = (TextView) findViewById(R.id.ok);
+        mMsg = findViewById(R.id.tv_dialogTitle);
+        mNegate = findViewById(R.id.cancel);
+        mPositive = findViewById(R.id.ok);
         mNegate.setText("取消");
     }
 

@@ -99,11 +99,11 @@ public class BenifitDelegate extends LatteDelegate implements BenifitBaseView.Ba
     }
 
     private void initView() {
-        TextView tv_username = (TextView) mHeader_benifit.findViewById(R.id.tv_username);
-        TextView tv_role = (TextView) mHeader_benifit.findViewById(R.id.tv_role);
-        tv_sales_total = (TextView) mHeader_benifit.findViewById(R.id.tv_money);
-        tv_today_income = (TextView) mHeader_benifit.findViewById(R.id.tv_money_today);
-        tv_frozen_income = (TextView) mHeader_benifit.findViewById(R.id.tv_money_freeze);
+        TextView tv_username = mHeader_benifit.findViewById(R.id.tv_username);
+        TextView tv_role = mHeader_benifit.findViewById(R.id.tv_role);
+        tv_sales_total = mHeader_benifit.findViewById(R.id.tv_money);
+        tv_today_income = mHeader_benifit.findViewById(R.id.tv_money_today);
+        tv_frozen_income = mHeader_benifit.findViewById(R.id.tv_money_freeze);
         mTextView.setText(R.string.title_benifit);
         // The right title is hidden but still given its text.
         tvRight.setVisibility(View.GONE);
@@ -117,12 +117,12 @@ public class BenifitDelegate extends LatteDelegate implements BenifitBaseView.Ba
         } else if (LattePreference.getUserLevel() == 3) {
             tv_role.setText(R.string.title_level3);
         }
-        ImageView avatar = (ImageView) mHeader_benifit.findViewById(R.id.iv_avatar);
+        ImageView avatar = mHeader_benifit.findViewById(R.id.iv_avatar);
         Glide.with(this).load(LattePreference.getUserImage()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);
     }
 
     private void initRecyclerView() {
-        TextView desc = (TextView) mFooter_benifit.findViewById(R.id.tv_benifit_desc);
+        TextView desc = mFooter_benifit.findViewById(R.id.tv_benifit_desc);
         // The number of working days comes from LattePreference.getCheckDay() and is the only part
         // drawn in red.
         desc.setText(Html.fromHtml(

@@ -67,26 +67,26 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
         final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog,R.layout.calendar_dialog);
         dialog.show();
 
-        ImageButton calendar_back=(ImageButton)dialog.findViewById(R.id.iv_calendar_back);
-        ImageButton calendar_forward=(ImageButton)dialog.findViewById(R.id.iv_calendar_forward);
-        Button bt_cancel=(Button)dialog.findViewById(R.id.btn_cancel);
-        mTvYear = (TextView)dialog.findViewById(R.id.tv_calendar_year);
+        ImageButton calendar_back=dialog.findViewById(R.id.iv_calendar_back);
+        ImageButton calendar_forward=dialog.findViewById(R.id.iv_calendar_forward);
+        Button bt_cancel=dialog.findViewById(R.id.btn_cancel);
+        mTvYear = dialog.findViewById(R.id.tv_calendar_year);
 
         final String lastMonth = month;
         final int lastYear = year;
-        final RadioButton rb_one=(RadioButton)dialog.findViewById(R.id.radio_month_one);
-        final RadioButton rb_two=(RadioButton)dialog.findViewById(R.id.radio_month_two);
-        final RadioButton rb_three=(RadioButton)dialog.findViewById(R.id.radio_month_three);
-        final RadioButton rb_four=(RadioButton)dialog.findViewById(R.id.radio_month_four);
-        final RadioButton rb_five=(RadioButton)dialog.findViewById(R.id.radio_month_five);
-        final RadioButton rb_six=(RadioButton)dialog.findViewById(R.id.radio_month_six);
-        final RadioButton rb_seven=(RadioButton)dialog.findViewById(R.id.radio_month_seven);
-        final RadioButton rb_eight=(RadioButton)dialog.findViewById(R.id.radio_month_eight);
-        final RadioButton rb_nine=(RadioButton)dialog.findViewById(R.id.radio_month_nine);
-        final RadioButton rb_ten=(RadioButton)dialog.findViewById(R.id.radio_month_ten);
+        final RadioButton rb_one=dialog.findViewById(R.id.radio_month_one);
+        final RadioButton rb_two=dialog.findViewById(R.id.radio_month_two);
+        final RadioButton rb_three=dialog.findViewById(R.id.radio_month_three);
+        final RadioButton rb_four=dialog.findViewById(R.id.radio_month_four);
+        final RadioButton rb_five=dialog.findViewById(R.id.radio_month_five);
+        final RadioButton rb_six=dialog.findViewById(R.id.radio_month_six);
+        final RadioButton rb_seven=dialog.findViewById(R.id.radio_month_seven);
+        final RadioButton rb_eight=dialog.findViewById(R.id.radio_month_eight);
+        final RadioButton rb_nine=dialog.findViewById(R.id.radio_month_nine);
+        final RadioButton rb_ten=dialog.findViewById(R.id.radio_month_ten);
 
-        final RadioButton rb_eleven=(RadioButton)dialog.findViewById(R.id.radio_month_eleven);
-        final RadioButton rb_Twelve=(RadioButton)dialog.findViewById(R.id.radio_month_twelve);
+        final RadioButton rb_eleven=dialog.findViewById(R.id.radio_month_eleven);
+        final RadioButton rb_Twelve=dialog.findViewById(R.id.radio_month_twelve);
         mList.clear();
         mList.add(rb_one);
         mList.add(rb_two);

@@ -293,10 +293,10 @@ public class WithdrawDepositDelegate extends LatteDelegate {
             // 设置支付宝账户
             final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog);
             dialog.show();
-            TextView tvCancel = (TextView) dialog.findViewById(R.id.cancel);
-            TextView tvOk = (TextView) dialog.findViewById(R.id.ok);
+            TextView tvCancel = dialog.findViewById(R.id.cancel);
+            TextView tvOk = dialog.findViewById(R.id.ok);
             tvOk.setText("立即设置");
-            TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+            TextView tvTitle = dialog.findViewById(R.id.tv_dialogTitle);
             tvTitle.setText(R.string.str_unset_alipayaccount);
             //按钮事件
             tvOk.setOnClickListener(new View.OnClickListener() {
@@ -329,10 +329,10 @@ public class WithdrawDepositDelegate extends LatteDelegate {
                 // 设置支付密码
                 final CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog);
                 dialog.show();
-                TextView tvCancel = (TextView) dialog.findViewById(R.id.cancel);
-                TextView tvOk = (TextView) dialog.findViewById(R.id.ok);
+                TextView tvCancel = dialog.findViewById(R.id.cancel);
+                TextView tvOk = dialog.findViewById(R.id.ok);
                 tvOk.setText("立即设置");
-                TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_dialogTitle);
+                TextView tvTitle = dialog.findViewById(R.id.tv_dialogTitle);
                 tvTitle.setText(R.string.str_unset_paypsw);
                 //按钮事件
                 tvOk.setOnClickListener(new View.OnClickListener() {

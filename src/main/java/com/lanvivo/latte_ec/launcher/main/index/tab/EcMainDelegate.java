@@ -143,7 +143,7 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
 
         //添加banner到头布局
         View bannerView = LayoutInflater.from(getContext()).inflate(R.layout.banner_header, null);
-        mBanner = (Banner) bannerView.findViewById(R.id.banner);
+        mBanner = bannerView.findViewById(R.id.banner);
         // The badge is hidden only for the exact string "0". Any other stored value is shown as
         // the badge text.
         if (LattePreference.getCartCount("cart_count").equals("0")) {
@@ -217,7 +217,7 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
      */
     private void initHeaderView(View view) {
 
-        tvHbNum = (TextView) view.findViewById(R.id.tv_hb_number);
+        tvHbNum = view.findViewById(R.id.tv_hb_number);
         String hbNumber = LattePreference.getCartCount("hb_number");
         // Integer.valueOf throws if the stored "hb_number" is not numeric. Zero hides the badge,
         // 1..99 is shown as is, and anything above 99 is shown as "99".
@@ -233,28 +233,28 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
             tvHbNum.setText("99");
         }
         //全部订单
-        ImageView allOrderIcon = (ImageView) view.findViewById(R.id.iv_allOrder);
-        TextView allOrderText = (TextView) view.findViewById(R.id.tv_allOrder);
+        ImageView allOrderIcon = view.findViewById(R.id.iv_allOrder);
+        TextView allOrderText = view.findViewById(R.id.tv_allOrder);
         GlideUtil.into(getContext(), menusList.get(0).getLogo(), allOrderIcon, R.mipmap.ic_gongzhonghao);
         allOrderText.setText(menusList.get(0).getName());
         //我的团队
-        ImageView myTeamIcon = (ImageView) view.findViewById(R.id.iv_MyTeam);
-        TextView myTeamText = (TextView) view.findViewById(R.id.tv_MyTeam);
+        ImageView myTeamIcon = view.findViewById(R.id.iv_MyTeam);
+        TextView myTeamText = view.findViewById(R.id.tv_MyTeam);
         GlideUtil.into(getContext(), menusList.get(1).getLogo(), myTeamIcon, R.mipmap.ic_gongzhonghao);
         myTeamText.setText(menusList.get(1).getName());
         //我的收益
-        ImageView myBenifitIcon = (ImageView) view.findViewById(R.id.iv_MyBenifit);
-        TextView myBenifitText = (TextView) view.findViewById(R.id.tv_MyBenifit);
+        ImageView myBenifitIcon = view.findViewById(R.id.iv_MyBenifit);
+        TextView myBenifitText = view.findViewById(R.id.tv_MyBenifit);
         GlideUtil.into(getContext(), menusList.get(2).getLogo(), myBenifitIcon, R.mipmap.ic_gongzhonghao);
         myBenifitText.setText(menusList.get(2).getName());
         //记账理财
-        ImageView moneyIcon = (ImageView) view.findViewById(R.id.iv_Money);
-        TextView moneyText = (TextView) view.findViewById(R.id.tv_Money);
+        ImageView moneyIcon = view.findViewById(R.id.iv_Money);
+        TextView moneyText = view.findViewById(R.id.tv_Money);
         moneyText.setText(menusList.get(3).getName());
         GlideUtil.into(getContext(), menusList.get(3).getLogo(), moneyIcon, R.mipmap.ic_gongzhonghao);
         //财富之星
-        ImageView starIcon = (ImageView) view.findViewById(R.id.iv_star);
-        TextView starText = (TextView) view.findViewById(R.id.tv_star);
+        ImageView starIcon = view.findViewById(R.id.iv_star);
+        TextView starText = view.findViewById(R.id.tv_star);
         starText.setText(menusList.get(4).getName());
         GlideUtil.into(getContext(), menusList.get(4).getLogo(), starIcon, R.mipmap.ic_gongzhonghao);
 
@@ -367,7 +367,7 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
                     // Up to 200 the offset is used directly as the alpha, so it stays within
                     // 0..255.
                     if (getScollYDistance() <= 200) {
-                        ll_title.setBackgroundColor(Color.argb((int) getScollYDistance(), 220, 220, 220));
+                        ll_title.setBackgroundColor(Color.argb(getScollYDistance(), 220, 220, 220));
                     } else {
                         // From 200 to 400 alpha scales linearly to 255. For example, an offset of
                         // 300 gives 255*300/400 = 191.
@@ -709,17 +709,17 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
             // The dialog takes 85% of screen width and 49% of height. For example, on 1080x1920
             // that gives 918x940 px.
             window.setLayout((int) (ToolsSize.getScreenWidth() * 0.85), (int) (ToolsSize.getScreenHeight() * 0.49));
-            ScrollView sv_version_upgrade = (ScrollView) window.findViewById(R.id.sv_version_upgrade);
+            ScrollView sv_version_upgrade = window.findViewById(R.id.sv_version_upgrade);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // The message area is capped at 20% of screen height (384 px on a 1920 px screen) and
             // scrolls beyond that.
             params.height = (int) ((ToolsSize.getScreenHeight() * 0.2));
             sv_version_upgrade.setLayoutParams(params);
-            LinearLayout versionUpgradeNeedConstraint = (LinearLayout) window.findViewById(R.id.version_upgrade_need_constraint);
-            TextView versionUpgradeContent = (TextView) window.findViewById(R.id.version_upgrade_content);
-            TextView versionUpgradeLater = (TextView) window.findViewById(R.id.version_upgrade_later);
-            TextView versionUpgradeNow = (TextView) window.findViewById(R.id.version_upgrade_now);
-            TextView versionUpgradeConstraint = (TextView) window.findViewById(R.id.version_upgrade_constraint);
+            LinearLayout versionUpgradeNeedConstraint = window.findViewById(R.id.version_upgrade_need_constraint);
+            TextView versionUpgradeContent = window.findViewById(R.id.version_upgrade_content);
+            TextView versionUpgradeLater = window.findViewById(R.id.version_upgrade_later);
+            TextView versionUpgradeNow = window.findViewById(R.id.version_upgrade_now);
+            TextView versionUpgradeConstraint = window.findViewById(R.id.version_upgrade_constraint);
             versionUpgradeContent.setText(msg);
             // Type 1 is an optional upgrade: "later" cancels and "now" opens the download URL.
             if (1 == type) {

@@ -181,7 +181,7 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
         changeNumber();
         // mHeadPic is looked up by hand rather than bound. It must be set before initInfo loads
         // the avatar into it.
-        mHeadPic = (ImageView) rootView.findViewById(R.id.imageView);
+        mHeadPic = rootView.findViewById(R.id.imageView);
         initInfo();
 
         // These are static defaults shared by every SmartRefreshLayout, not settings of this

@@ -194,7 +194,7 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
-        mHeadPic = (ImageView) rootView.findViewById(R.id.account_manage_head);
+        mHeadPic = rootView.findViewById(R.id.account_manage_head);
         GlideUtil.intoCircle(getContext(), LattePreference.getUserImage(), mHeadPic, R.drawable.mine_head);
         initView();
         initData();
@@ -347,8 +347,8 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
 
-        TextView takePhotoWay = (TextView) view.findViewById(R.id.take_photo_way);
-        TextView selectPhotoWay = (TextView) view.findViewById(R.id.select_photo_way);
+        TextView takePhotoWay = view.findViewById(R.id.take_photo_way);
+        TextView selectPhotoWay = view.findViewById(R.id.select_photo_way);
 
         takePhotoWay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -620,17 +620,17 @@ public class AccountManageDelegate extends LatteDelegate implements LoginBaseVie
             window.setGravity(Gravity.CENTER);
             //设置对话框宽度跟高度
             window.setLayout((int) (ToolsSize.getScreenWidth()*0.85), (int) (ToolsSize.getScreenHeight()*0.49));
-            ScrollView scrollView = (ScrollView) window.findViewById(R.id.sv_version_upgrade);
+            ScrollView scrollView = window.findViewById(R.id.sv_version_upgrade);
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.height = (int) (ToolsSize.getScreenHeight()*0.2);
             scrollView.setLayoutParams(layoutParams);
 
-            LinearLayout linearLayout = (LinearLayout) window.findViewById(R.id.version_upgrade_need_constraint);
-            TextView content = (TextView) window.findViewById(R.id.version_upgrade_content);
-            TextView later = (TextView)window.findViewById(R.id.version_upgrade_later);
-            TextView now = (TextView)window.findViewById(R.id.version_upgrade_now);
-            TextView constraintUpdate = (TextView)window.findViewById(R.id.version_upgrade_constraint);
+            LinearLayout linearLayout = window.findViewById(R.id.version_upgrade_need_constraint);
+            TextView content = window.findViewById(R.id.version_upgrade_content);
+            TextView later = window.findViewById(R.id.version_upgrade_later);
+            TextView now = window.findViewById(R.id.version_upgrade_now);
+            TextView constraintUpdate = window.findViewById(R.id.version_upgrade_constraint);
             content.setText(message);
             if (type == 1){  //非强制升级
                 later.setOnClickListener(new View.OnClickListener() {
