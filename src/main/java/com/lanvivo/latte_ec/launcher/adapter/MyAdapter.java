@@ -74,7 +74,6 @@ public class MyAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter 
         paint.getTextBounds(text, 0, text.length(), bounds);
         // This is the right edge of the glyph bounds, so any left offset from the origin is
         // counted in the width.
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 }

@@ -37,8 +37,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
         // Passing parent with attachToRoot false applies the XML layout params and leaves
         // attaching to RecyclerView.
         View view = inflater.inflate(R.layout.item_my_team, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public void setOnItemViewClickListener(OnItemViewClickLisenter onItemViewClickListener) {

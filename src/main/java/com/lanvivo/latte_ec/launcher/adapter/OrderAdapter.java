@@ -53,16 +53,13 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // the holder class, so each type needs a separate holder class.
         if (viewType == ITEM_HEADER) {
             View view = LayoutInflater.from(context).inflate(R.layout.order_item_header, parent, false);
-            MyViewHolderHeader holder = new MyViewHolderHeader(view);
-            return holder;
+            return new MyViewHolderHeader(view);
         } else if (viewType == ITEM_CONTENT) {
             View view = LayoutInflater.from(context).inflate(R.layout.order_item_content, parent, false);
-            MyViewHolderContent holder = new MyViewHolderContent(view);
-            return holder;
+            return new MyViewHolderContent(view);
         } else if (viewType == ITEM_FOOTER) {
             View view = LayoutInflater.from(context).inflate(R.layout.order_item_footer, parent, false);
-            MyViewHolderFooter holder = new MyViewHolderFooter(view);
-            return holder;
+            return new MyViewHolderFooter(view);
         }
         return null;
     }

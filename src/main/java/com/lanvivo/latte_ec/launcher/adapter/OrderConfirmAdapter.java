@@ -55,16 +55,13 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // holder class.
         if (viewType == ITEM_HEADER) {
             View view = LayoutInflater.from(context).inflate(R.layout.orderconfirm_item_header, parent, false);
-            MyViewHolderHeader holder = new MyViewHolderHeader(view);
-            return holder;
+            return new MyViewHolderHeader(view);
         } else if (viewType == ITEM_CONTENT) {
             View view = LayoutInflater.from(context).inflate(R.layout.orderconfirm_item_content, parent, false);
-            MyViewHolderContent holder = new MyViewHolderContent(view);
-            return holder;
+            return new MyViewHolderContent(view);
         } else if (viewType == ITEM_FOOTER) {
             View view = LayoutInflater.from(context).inflate(R.layout.orderconfirm_item_footer, parent, false);
-            MyViewHolderFooter holder = new MyViewHolderFooter(view);
-            return holder;
+            return new MyViewHolderFooter(view);
         }
         return null;
     }

@@ -105,8 +105,7 @@ public class BackPayDelegate extends LatteDelegate implements OrderBaseView.Back
     @Override
     public Map<String, String> BackPayOrderViewParams() {
         // No filters are added. Only the shared base params are sent.
-        Map<String, String> params = LattePreference.requestStringParams();
-        return params;
+        return LattePreference.requestStringParams();
     }
 
     @Override

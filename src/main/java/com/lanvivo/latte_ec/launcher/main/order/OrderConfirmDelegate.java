@@ -527,8 +527,7 @@ public class OrderConfirmDelegate extends LatteDelegate implements OrderBaseView
 
     @Override
     public Map<String, String> getDefaultAddressParams() {
-        final Map<String ,String > params = LattePreference.requestStringParams();
-        return params;
+        return LattePreference.requestStringParams();
     }
 
     @Override

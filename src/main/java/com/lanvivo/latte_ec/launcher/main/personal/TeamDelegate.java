@@ -130,8 +130,7 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
 
     @Override
     public Map<String, String> getParams() {
-        Map<String, String> params = LattePreference.requestStringParams();
-        return params;
+        return LattePreference.requestStringParams();
     }
 
     @Override

@@ -56,8 +56,7 @@ public class CustomDialog extends Dialog {
      * not carried over.
      */
     public CustomDialog createDialog() {
-        CustomDialog customDialog = new CustomDialog(context, R.style.customDialog, resId);
-        return customDialog;
+        return new CustomDialog(context, R.style.customDialog, resId);
     }
 
     public CustomDialog setDialogTitle(String title) {

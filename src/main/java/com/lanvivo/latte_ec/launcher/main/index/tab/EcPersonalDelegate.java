@@ -308,8 +308,7 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
 
     @Override
     public Map<String, String> getMainNumberViewParams() {
-        Map<String, String> mainparams = LattePreference.requestStringParams();
-        return mainparams;
+        return LattePreference.requestStringParams();
     }
 
     @Override
