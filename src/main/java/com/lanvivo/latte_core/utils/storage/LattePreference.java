@@ -33,8 +33,8 @@ public final class LattePreference {
         getAppPreference().edit().clear().apply();
     }
 
-    public static void setAppFlag(String key, boolean b) {
-        getAppPreference().edit().putBoolean(key, b).apply();
+    public static void setAppFlag(String key, boolean flag) {
+        getAppPreference().edit().putBoolean(key, flag).apply();
     }
 
     /**
@@ -181,8 +181,8 @@ public final class LattePreference {
      * Shares one namespace with setAppFlag, so the same key written through either method is the
      * same flag.
      */
-    public static void setLoginStateFlag(String key, boolean b) {
-        getAppPreference().edit().putBoolean(key, b).apply();
+    public static void setLoginStateFlag(String key, boolean flag) {
+        getAppPreference().edit().putBoolean(key, flag).apply();
     }
 
     public static boolean getLoginStateFlag(String key) {

@@ -430,14 +430,14 @@ public class LoginDelegate extends LatteDelegate implements LoginBaseView.UserLo
 
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isAllowClick;
+        boolean isFast;
         if (currentTime - lastClickTime < MIN_DELAY_TIME) {
-            isAllowClick = true;
+            isFast = true;
         } else {
-            isAllowClick = false;
+            isFast = false;
         }
         lastClickTime = currentTime;
-        return isAllowClick;
+        return isFast;
     }
 
 }

@@ -133,7 +133,7 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
      * Only status -1 (no_net) and 0 (no_data) choose a drawable. b decides whether the hint is
      * shown.
      */
-    private void changeStatusFlag(int status, boolean b, String msg) {
+    private void changeStatusFlag(int status, boolean isShow, String msg) {
         Drawable drawable = null;
 
         if (status == -1)  //网络错误
@@ -145,7 +145,7 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvHints.setCompoundDrawables(null, drawable, null, null);
         tvHints.setText(msg);
-        tvHints.setVisibility(b ? View.VISIBLE : View.GONE);
+        tvHints.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     @Override
