@@ -26,6 +26,8 @@ import com.lanvivo.latte_ec.launcher.mvp.presenter.PersonalPresenter;
 import com.lanvivo.latte_ec.launcher.mvp.view.PersonalBaseView;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+
 import java.util.Map;
 
 /**
@@ -75,7 +77,7 @@ public class ForgetDealPswDelegate extends LatteDelegate implements PersonalBase
         Bundle bundle=new Bundle();
         bundle.putBoolean("isFirstSetDealPsw",false);
         bundle.putString("smsCode", smsCode);
-        getSupportDelegate().start(ResetDealPswDelegate.create(bundle), 2);
+        getSupportDelegate().start(ResetDealPswDelegate.create(bundle), ISupportFragment.SINGLETASK);
     }
 
     public static ForgetDealPswDelegate create() {
