@@ -188,6 +188,7 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         TextView tv_title = dialog.findViewById(R.id.tv_dialogTitle);
         tv_title.setText("确定要删除这些商品吗？");
 
+
         // Removes the checked goods locally, starts the server batch delete, then returns the
         // title button to "编辑".
         ok.setOnClickListener(new View.OnClickListener() {
@@ -614,6 +615,7 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
     @Override
     public void deleteCallData(String json) {
 
+
         // 通知刷新商品数量
         NumberEvent event = new NumberEvent();
         event.setHasCount(true);
@@ -624,6 +626,7 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
         mAdapter.notifyDataSetChanged();
         calculate();//统计商品总数和总价格
     }
+
 
     @Override
     public void showLoading(String message) {

@@ -54,6 +54,7 @@ import java.util.Map;
 public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.GetOrderInfoOrderView,
         OrderBaseView.CaltureOrderView, OrderBaseView.CancelOrderView, IAlPayResultListener, OrderBaseView.ConfirmOrderView, OrderBaseView.DeliveryOrderView {
 
+
     @BindView(R.id.tv_price)
     TextView tv_price;
 
@@ -81,6 +82,7 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
 
     private TextView mTvAllprice;
     private TextView mTvPostPrice;
+
 
     private String mOrder_sn;  //订单的order号
     private LinearLayout ll_merchant_msg;
@@ -130,6 +132,7 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         mCancelPresenter.getCancelOrderData();
 
     }
+
 
     /**
      * 去支付
@@ -320,8 +323,10 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
                 // and order_id.
                 getSupportDelegate().start(AppraiseDelegate.create(args));
 
+
             }
         });
+
 
         mRecyclerView.setAdapter(mOrderDetaiAdapter);
 
@@ -441,6 +446,7 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         mOrderDetaiAdapter.notifyDataSetChanged();
     }
 
+
     /**
      * **************************************
      * 获取拉起支付宝sdk的参数
@@ -498,6 +504,7 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
     public void ConfirmOrderCallData(String response) {
         progressCancel();
     }
+
 
     @Override
     public void onPaySuccess() {
@@ -601,6 +608,7 @@ public class OrderDetailDelegate extends LatteDelegate implements OrderBaseView.
         deliverylist.add(listBean);
 
         mAdapter.notifyDataSetChanged();
+
 
     }
 }

@@ -304,4 +304,5 @@ public class AddressManagerDelegate extends LatteDelegate implements PersonalBas
     return true;
   }
 
+
 }

@@ -176,6 +176,7 @@ public class TeamDelegate extends LatteDelegate implements PersonalBaseView.Team
             UITools.changeStatusFlag(getContext(), 0, R.drawable.no_net, R.drawable.no_data, true, getString(R.string.msg_toast_notdata), tvHints);
         }
 
+
     }
 
     @Override

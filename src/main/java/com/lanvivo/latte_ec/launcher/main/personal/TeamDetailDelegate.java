@@ -97,6 +97,7 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
         return R.layout.delegate_team_detail;
     }
 
+
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, @NonNull View rootView) {
         initView();
@@ -196,6 +197,7 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
         return map;
     }
 
+
     @Override
     public void setMyTeamDetailsData(List<TeamDetailElement> myTeamDetails, int count) {
         progressCancel();
@@ -240,6 +242,7 @@ public class TeamDetailDelegate extends LatteDelegate implements PersonalBaseVie
             }
         }
     }
+
 
     @Override
     public void myTeamDetailsError(String msg) {

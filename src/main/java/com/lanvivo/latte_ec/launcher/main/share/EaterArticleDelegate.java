@@ -148,6 +148,7 @@ public class EaterArticleDelegate extends LatteDelegate implements ShareBaseView
         tvHints.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
+
     @Override
     public Map<String, String> getEatArticleParams() {
         // Shown whenever the presenter asks for params, and cancelled in setEatArticleData.

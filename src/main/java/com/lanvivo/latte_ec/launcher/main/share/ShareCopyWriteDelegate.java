@@ -283,6 +283,7 @@ public class ShareCopyWriteDelegate extends LatteDelegate
         tvHints.setVisibility(isshow ? View.VISIBLE : View.GONE);
     }
 
+
     @Override
     public Map<String, String> getShareDownloadParams() {
         // Shared base parameters plus paging, e.g. the second page sends p=2, psize=20 and the

@@ -45,6 +45,7 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
     @BindView((R.id.recyclerView_goal))
     RecyclerView recyclerView_goal;
 
+
     @BindView(R.id.withdraw_deposit_hints)
     TextView tvHints;
 
@@ -383,5 +384,6 @@ public class BenifitTypeDelegate extends LatteDelegate implements BenifitBaseVie
                 .append(new SimpleDateFormat("MM").format(new Date()))
                 .toString();
     }
+
 
 }

@@ -44,6 +44,7 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
     @BindView(R.id.withdraw_deposit_hints)
     TextView tvHints;
 
+
     private BenifitPresenter.WDDetailsPresenter wdDetailsPresenter;
     // 明细数据
     private List<WDDetailsElement> mList = new ArrayList<>();
@@ -160,6 +161,7 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
         tvHints.setVisibility(status ? View.VISIBLE : View.GONE);
     }
 
+
     // 关闭刷新、加载状态
     private void closeRefresh() {
         if (refreshData.getState().isOpening) {
@@ -266,6 +268,7 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
             changeStatusFlag(0,true,tips);
         }
     }
+
 
     @Override
     public void setWDDetailsError(String tips) {

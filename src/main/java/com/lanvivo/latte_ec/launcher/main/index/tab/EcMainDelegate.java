@@ -695,6 +695,7 @@ public class EcMainDelegate extends BottomItemDelegate implements MainBaseView.M
         return params;
     }
 
+
     @Override
     public void upDateDialog(int type, String msg, String downUrl) {
         // The window is configured after show(), so this layout replaces the dialog's own content

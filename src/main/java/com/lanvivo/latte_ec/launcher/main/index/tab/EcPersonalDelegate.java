@@ -206,6 +206,7 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
 
     }
 
+
     private void initInfo() {
 
         Glide.with(this)
@@ -222,6 +223,7 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
             tv_level.setText("店长");
         }
     }
+
 
     private void changeNumber() {
         // A stored count of "0" hides the badge. Any other value is shown exactly as stored.
@@ -254,6 +256,7 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
             tvMemberName.setText(LattePreference.getNickname());
         }
     }
+
 
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
@@ -326,6 +329,7 @@ public class EcPersonalDelegate extends BottomItemDelegate implements MainBaseVi
         LattePreference.setCartCount("cart_count", cart_count);
         changeNumber();
     }
+
 
     /**
      * The counter request is re-sent each time the tab becomes visible. Profile info is refreshed

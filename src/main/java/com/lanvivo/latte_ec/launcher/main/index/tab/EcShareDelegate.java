@@ -63,6 +63,7 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
     private String webUrl = "";
     private String webTitle = "";
 
+
     private SharePresenter.GetShareData mSharePresenter;
 
     LinearLayoutManager layoutManager;
@@ -94,6 +95,7 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvStrategy.setLayoutManager(layoutManager);
+
 
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(UITools.CLASSIC_HEADER);
@@ -278,5 +280,6 @@ public class EcShareDelegate extends BottomItemDelegate implements ShareBaseView
 
     private void closeRefresh() {
     }
+
 
 }
