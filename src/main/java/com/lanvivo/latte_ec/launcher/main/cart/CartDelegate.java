@@ -535,14 +535,11 @@ public class CartDelegate extends LatteDelegate implements CartBaseView.CartView
             //循环添加子元素goodsInfo
             List<GoodsInfo> goodsInfo = cartShopInfo.get(i).getList();
             // single is a new list on each pass and holds the same GoodsInfo references as
-            // mCartInfo, so flags set through childs are the ones the adapter shows. The repeated
-            // put leaves one entry per shop, and a shop with no goods gets an empty list.
+            // mCartInfo, so flags set through childs are the ones the adapter shows. Each shop gets
+            // one entry, and a shop with no goods gets an empty list.
             single.clear();
             single.addAll(goodsInfo);
             childs.put(groups.get(i).getShop_id(), single);
-            for (int j = 0; j < goodsInfo.size(); j++) {
-                childs.put(groups.get(i).getShop_id(), single);
-            }
         }
         Logger.d("childs.size()", childs.size());
         // The adapter is built from mCartInfo, not from groups and childs.
