@@ -194,7 +194,7 @@ public class BindWXAccountDelegate extends LatteDelegate implements LoginBaseVie
         LattePreference.saveAutoLogin(1);
 
         LattePreference.saveUserPhone(edtPhone.getText().toString()); // 用户账号
-        LattePreference.saveUserPsd(edtPsd.getText().toString());//用户密码
+        LattePreference.saveUserPsd(LattePreference.getRememberPwd() == 1 ? edtPsd.getText().toString() : "");//记住密码时的用户密码
         LattePreference.saveFirstTimeState(1);
         getSupportDelegate(). start(new EcIndexDelegate());
     }

@@ -268,9 +268,9 @@ public class LoginDelegate extends LatteDelegate implements LoginBaseView.UserLo
         progressCancel();
         //自动登录记录
         LattePreference.saveAutoLogin(1);
-        //登录成功记录用户手机号和密码
+        //登录成功记录用户手机号，记住密码时才记录密码
         LattePreference.saveUserPhone(mEditAccount.getText().toString());
-        LattePreference.saveUserPsd(mEditPwd.getText().toString());
+        LattePreference.saveUserPsd(cbRememberPwd.isChecked() ? mEditPwd.getText().toString() : "");
         //记录记住密码选项
         if (cbRememberPwd.isChecked()) {
             LattePreference.saveRememberPwd(1);

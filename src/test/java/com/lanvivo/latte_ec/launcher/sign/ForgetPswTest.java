@@ -33,7 +33,7 @@ public class ForgetPswTest extends SignTestCase {
         reset(openWithCode(), "newpass1", "newpass1");
         awaitScreen(LoginDelegate.class);
         assertEquals("newpass1", server.users.byMobile("13800000001").password);
-        assertEquals("newpass1", LattePreference.getUserPsd());
+        assertEquals("", LattePreference.getUserPsd()); // kept only when remember-password is on
         type(R.id.login_user, "13800000001");
         type(R.id.login_password, "newpass1");
         click(R.id.login_in);

@@ -21,6 +21,7 @@ public class LoginTest extends SignTestCase {
         assertEquals(server.users.byMobile("13800000001").token, LattePreference.getUserToken());
         assertEquals("90000", LattePreference.getMchId());
         assertEquals(3, LattePreference.getUserLevel());
+        assertEquals("", LattePreference.getUserPsd()); // remember-password was left off
         assertTrue(AccountManager.isSignIn());
         assertEquals("90000", JPushInterface.getAlias());
     }

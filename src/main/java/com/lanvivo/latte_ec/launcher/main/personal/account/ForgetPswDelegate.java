@@ -202,7 +202,7 @@ public class ForgetPswDelegate extends LatteDelegate implements LoginBaseView.Us
         intent.putExtra("strUser", user);
         intent.putExtra("strPass", pass);
         LattePreference.saveUserPhone(user);
-        LattePreference.saveUserPsd(pass);
+        LattePreference.saveUserPsd(LattePreference.getRememberPwd() == 1 ? pass : "");
         getSupportDelegate().pop();
     }
 
