@@ -114,6 +114,9 @@ public class WithdrawDetailDelegate extends LatteDelegate implements BenifitBase
                 requestTimes = 1;
                 // 清除list集合数据
                 mList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 wdDetailsPresenter.wdDetailsPresenter();
                 // This ends the animation after 2000 ms even if no reply comes; closeRefresh()
                 // ends it sooner when one does.
