@@ -48,7 +48,7 @@ public class BottomDialogFragment extends DialogFragment {
 
     /**
      * Goods and ids travel in the arguments Bundle. The callback and Context cannot be put in a
-     * Bundle, so they are set directly on the instance.
+     * Bundle, so they are set directly on the instance; a dialog that the system restores closes.
      */
     public static BottomDialogFragment create(Context context, BottomDialogResultCallback callback, GoodsInfo infoGoods, String goods_id, String cart_id, String currentNum) {
         final Bundle args = new Bundle();
@@ -88,8 +88,7 @@ public class BottomDialogFragment extends DialogFragment {
             }
         });
         ImageView iv_goodsImage = contentView.findViewById(R.id.iv_goodsImage);
-        // Uses the Context given to create(), not getActivity().
-        Glide.with(mContext).load(mGoods.getThumb()).into(iv_goodsImage);
+        Glide.with(getActivity()).load(mGoods.getThumb()).into(iv_goodsImage);
 
 
         ll_specifications = contentView.findViewById(R.id.ll_Specifications);
@@ -114,6 +113,15 @@ public class BottomDialogFragment extends DialogFragment {
         // Runs after mGoods is set, because initView reads it.
         initView(contentView);
         return dialog;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A sheet that the system restores was not built through create() and has no callback.
+        if (mCallback == null) {
+            dismiss();
+        }
     }
 
 

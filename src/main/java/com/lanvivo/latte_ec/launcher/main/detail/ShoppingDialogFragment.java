@@ -30,7 +30,8 @@ import java.util.List;
 /**
  * Bottom sheet for choosing spec, flavor and quantity. The "tag" argument picks whether the
  * confirm button adds to cart or buys now. The callback and context are plain fields, not
- * arguments, so they are set only when the fragment is built through create().
+ * arguments, so they are set only when the fragment is built through create(); a sheet that the
+ * system restores closes.
  */
 public class ShoppingDialogFragment extends DialogFragment {
 
@@ -101,7 +102,7 @@ public class ShoppingDialogFragment extends DialogFragment {
         }
 
         ImageView goodsImageIv = view.findViewById(R.id.iv_goodsImage);
-        Glide.with(mContext).load(goodsImage).into(goodsImageIv);
+        Glide.with(getActivity()).load(goodsImage).into(goodsImageIv);
         ll_specifications = view.findViewById(R.id.ll_Specifications);
         ll_taste = view.findViewById(R.id.ll_Taste);
 
@@ -126,6 +127,15 @@ public class ShoppingDialogFragment extends DialogFragment {
         initView(view);
 
         return dialog;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A sheet that the system restores was not built through create() and has no callback.
+        if (mCallback == null) {
+            dismiss();
+        }
     }
 
     private void initView(View view) {

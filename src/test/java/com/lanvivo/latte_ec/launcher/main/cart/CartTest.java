@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class CartTest extends ShopTestCase {
 
@@ -53,6 +54,17 @@ public class CartTest extends ShopTestCase {
         sheet.findViewById(R.id.layout_bottom2).performClick();
         await(() -> cart().get(0).count == 3);
         await(() -> row(1) != null && text(row(1), R.id.tv_cart_goodsNum).equals("3"));
+    }
+
+    @Test
+    public void aSheetThatTheSystemRestoresCloses() {
+        inCart("101", "原味", "500g", 1);
+        openCart(2);
+        row(1).findViewById(R.id.iv_cart_goodsEdit).performClick();
+        idle();
+        activity.recreate();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

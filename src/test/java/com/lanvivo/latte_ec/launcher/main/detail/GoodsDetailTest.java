@@ -11,12 +11,14 @@ import com.lanvivo.latte_ec.launcher.main.ShopTestCase;
 import com.lanvivo.latte_ec.launcher.main.index.tab.EcMainDelegate;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
 import shopserver.Shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,5 +103,15 @@ public class GoodsDetailTest extends ShopTestCase {
         Dialog sheet = sheet(R.id.detail_add_cart);
         assertEquals("规格", ((TextView) sheet.findViewById(R.id.tv_specifications)).getText().toString());
         assertEquals("0件", ((TextView) sheet.findViewById(R.id.tv_rest)).getText().toString());
+    }
+
+    @Test
+    public void aSheetThatTheSystemRestoresCloses() {
+        signIn();
+        detail(0);
+        sheet(R.id.detail_add_cart);
+        activity.recreate();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
