@@ -107,6 +107,6 @@ public abstract class ShopTestCase extends AppTestCase {
 
     /** The cart row (a shop or a goods) at this position. */
     protected View row(int i) {
-        return this.<ViewGroup>view(R.id.expandableListView).getChildAt(i);
+        return laidOut(view(R.id.expandableListView)).getChildAt(i);
     }
 }

@@ -91,8 +91,8 @@ public class HomeTest extends AppTestCase {
             ((SmartRefreshLayout) home.refreshLayout).autoLoadMore();
             Dialog loading = ShadowDialog.getLatestDialog();
             String p = "" + page;
-            await(() -> requested("/goods/getall", p) && !loading.isShowing());
-            assertEquals(12, home.mList.size());
+            // another reply may close the loader first
+            await(() -> requested("/goods/getall", p) && !loading.isShowing() && home.mList.size() == 12);
         }
         assertEquals("25", home.mList.get(11).getGoods_id());
 
